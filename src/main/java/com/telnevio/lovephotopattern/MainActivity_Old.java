@@ -1,0 +1,482 @@
+package com.telnevio.lovephotopattern;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.CheckBoxPreference;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.rate.lib.RateDialogActivity;
+
+import java.util.Calendar;
+import java.util.List;
+
+import unnamed.PermissionRequester;
+import unnamed.RateDialogHelper;
+import unnamed.SavedListKeys;
+import unnamed.ObjectPrefs;
+import unnamed.SavedList;
+import unnamed.SavedEntry;
+import unnamed.LockTypePreferenceClickListener;
+import unnamed.DeviceAdminPreferenceClickListener;
+import unnamed.WallpaperPreferenceClickListener;
+import unnamed.UninstallPreferenceClickListener;
+import unnamed.ImagePreferenceClickListener;
+import unnamed.OldMainTask;
+import unnamed.OldMainCheckRunnable;
+import unnamed.ServiceEnabledPreferenceListener;
+import unnamed.PermissionCompat;
+import unnamed.AdRequestData;
+import unnamed.AdRequestBuilder;
+import unnamed.AdController;
+
+@SuppressLint({"InlinedApi", "NewApi"})
+@SuppressWarnings("deprecation")
+public class MainActivity_Old extends PreferenceActivity {
+	static public CheckBoxPreference serviceCheckBox;
+	private SharedPreferences.OnSharedPreferenceChangeListener prefsChangeListener;
+	private SharedPreferences appPrefs;
+	public static String mainPrefsName = "MY_PREFS";
+	public static String lockPrefsName = "com.securesolution.app.lockscreen_preferences";
+	private SharedPreferences lockPrefs;
+	private DevicePolicyManager devicePolicyManager;
+	public ComponentName adminComponent;
+	public boolean adminActive;
+	public Context activityContext;
+	public AdController adController;
+	int pendingCount = 0;
+	private boolean exitRequested = false;
+
+	// Toast
+	private Toast toast;
+	private String shortcutExtra;
+	private String disablePolicyExtra;
+
+	public int modeOne = 1;
+	public int modeTwo = 2;
+	public int modeThree = 3;
+	public int modeFour = 4;
+	public int modeNone = 0;
+	private Runnable delayedTask = new OldMainCheckRunnable(this);
+
+	// Accessors used by the listener classes
+	public static SharedPreferences getLockPrefs(MainActivity_Old activity) {
+		return activity.lockPrefs;
+	}
+
+	public static SharedPreferences setAppPrefs(MainActivity_Old activity, SharedPreferences prefs) {
+		activity.appPrefs = prefs;
+		return prefs;
+	}
+
+	public static List getMoreAppList(MainActivity_Old activity, Context context) {
+		return queryMoreAppList(context);
+	}
+
+	public static SharedPreferences setLockPrefs(MainActivity_Old activity, SharedPreferences prefs) {
+		activity.lockPrefs = prefs;
+		return prefs;
+	}
+
+	public static SharedPreferences getAppPrefs(MainActivity_Old activity) {
+		return activity.appPrefs;
+	}
+
+	public static void callEnableService(MainActivity_Old activity) {
+		activity.enableService();
+	}
+
+	public static void callDisableService(MainActivity_Old activity) {
+		activity.disableService();
+	}
+
+	@SuppressWarnings({ "unused", "deprecation" })
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+			Log.d("HomeActivity", ">23");
+			int permissionCheck = PermissionCompat.checkSelfPermission(this,
+					Manifest.permission.READ_PHONE_STATE);
+			int permissionCheck1 = PermissionCompat.checkSelfPermission(this,
+					Manifest.permission.WRITE_EXTERNAL_STORAGE);
+			int permissionCheck2 = PermissionCompat.checkSelfPermission(this,
+					Manifest.permission.READ_EXTERNAL_STORAGE);
+			// Phone state and write storage are requested whenever any of the three checks fails.
+			// Read storage is checked but not put in the request.
+			if ( permissionCheck != PackageManager.PERMISSION_GRANTED ||
+					permissionCheck1 != PackageManager.PERMISSION_GRANTED ||
+					permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
+				PermissionRequester.requestPermissions(this,new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE},3);
+			}
+
+
+			if (!Settings.canDrawOverlays(this))
+				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M)
+					if (!Settings.canDrawOverlays(this)) {
+						Intent intent = new Intent(
+								Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+								Uri.parse("package:" + getPackageName()));
+						startActivityForResult(intent, 1);
+					}
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+				if (!Settings.System.canWrite(this)) {
+					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+						// The write-settings screen opens only when both write-settings and
+						// overlay permissions are missing.
+						if (!Settings.canDrawOverlays(this)) {
+							Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
+							startActivityForResult(intent, 2);
+						}
+					}
+
+				}
+			}
+
+		}
+		setContentView(R.layout.preference_activity_view);
+
+		// load admob
+
+		adController = new AdController(this);
+		// Add preferencesFromResource
+		addPreferencesFromResource(R.xml.preference_screen);
+		devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
+		adminComponent = new ComponentName(this,
+				LockScreenDeviceAdminReceiver.class);
+		adminActive = devicePolicyManager.isAdminActive(adminComponent);
+
+		if (adminActive) {
+			// The extra preference screen is added only while the device admin is active.
+			addPreferencesFromResource(R.xml.preference_screen_froyo);
+		}
+		activityContext = this;
+		prefsChangeListener = new ServiceEnabledPreferenceListener(this);
+
+		PreferenceManager.getDefaultSharedPreferences(this)
+				.registerOnSharedPreferenceChangeListener(prefsChangeListener);
+		// Retrieve preference objects
+		Preference buttonPasscode = findPreference("button");
+		Preference buttonShortcut = findPreference("create_shortcut");
+		Preference disableAdmin = findPreference("disableAdmin");
+		serviceCheckBox = (CheckBoxPreference) findPreference("service_enabled");
+		Preference changeWallpaper = findPreference("a_wallpaper");
+
+		Preference changeWalaper = findPreference("button_image");
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = lockPrefs.edit();
+		editor.putString("typelock", "5");
+		editor.putBoolean("incomming_state", false);
+		// The version lookup sits inside the editor batch. If it fails, the lock type and
+		// incoming-state values are still committed below.
+		try {
+			int versionCode = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionCode;
+			int currentVersion = lockPrefs.getInt("app_version", 0);
+			// The stored version only moves up; a lower installed version leaves it as is.
+			if (currentVersion < versionCode) {
+				editor.putInt("app_version", versionCode);
+			}
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
+
+		editor.commit();
+
+		List<SavedEntry> moreAppList = queryMoreAppList(getApplicationContext());
+		if (moreAppList != null) {
+			Boolean serviceEnabled = lockPrefs.getBoolean("service_enabled",
+					false);
+			if (serviceEnabled)
+				enableService();
+		}
+
+		appPrefs = getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE);
+		// Falls back to 60000 ms when the setting is absent. The value is saved only when it
+		// differs from the app's own lock timeout, so the user's own timeout is kept.
+		int setting_time = Settings.System.getInt(getContentResolver(),
+				Settings.System.SCREEN_OFF_TIMEOUT, 60000);
+		if (setting_time != UnLockScreenAppActivitY.LOCK_SCREEN_TIMEOUT) {
+			SharedPreferences.Editor editor1 = appPrefs.edit();
+			editor1.putInt("current_setting_screen_off", setting_time);
+			editor1.commit();
+			Log.d("screen_time_out", "putInt Main Activity");
+		}
+		String typeLock = lockPrefs.getString("typelock", "");
+		if (typeLock.equals("2")
+				|| typeLock.equals("3")) {
+			String passwd = appPrefs.getString("password", "");
+			if (passwd == "") {
+				serviceCheckBox.setChecked(false);
+				disableService();
+			}
+			moreAppList = queryMoreAppList(getApplicationContext());
+			if (moreAppList == null) {
+				serviceCheckBox.setChecked(false);
+				disableService();
+			}
+
+		}
+		// Set lisetner
+		buttonPasscode
+				.setOnPreferenceClickListener(new LockTypePreferenceClickListener(
+						this));
+		buttonShortcut
+				.setOnPreferenceClickListener(new DeviceAdminPreferenceClickListener(
+						this));
+		changeWallpaper
+				.setOnPreferenceClickListener(new WallpaperPreferenceClickListener(
+						this));
+		// "disableAdmin" exists only when the extra screen was added above, so its listener is set
+		// under the same condition.
+		if (adminActive) {
+			disableAdmin
+					.setOnPreferenceClickListener(new UninstallPreferenceClickListener(
+							this));
+		}
+
+		devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
+		adminComponent = new ComponentName(this,
+				LockScreenDeviceAdminReceiver.class);
+		Intent data = getIntent();
+
+		// check whether will create shortcut
+		shortcutExtra = data.getStringExtra("created_shorcut");
+		// Any value of the extra, even an empty string, triggers the shortcut.
+		if (shortcutExtra != null) {
+			createHomeShortcut();
+
+		}
+
+		// Check whether will remove shortcut
+		disablePolicyExtra = data.getStringExtra("disable_policy");
+		if (disablePolicyExtra != null) {
+			Intent myIntent = new Intent(getApplicationContext(),
+					HomeActivity.class);
+			myIntent.setAction(Intent.ACTION_MAIN);
+			Intent shortcut1 = new Intent();
+			shortcut1.putExtra(Intent.EXTRA_SHORTCUT_INTENT, myIntent);
+			// the text displayed below the icon
+			shortcut1.putExtra(Intent.EXTRA_SHORTCUT_NAME, "Screen Off");
+			// Removal finds the launcher shortcut by its name and its HomeActivity main intent.
+			shortcut1.setAction("com.android.launcher.action.UNINSTALL_SHORTCUT");
+			// broadcast UNinstall shortcut
+			getApplicationContext().sendBroadcast(shortcut1);
+
+			toast = Toast.makeText(MainActivity_Old.this,
+					activityContext.getString(R.string.shortcut_has_removed),
+					Toast.LENGTH_SHORT);
+			toast.show();
+		}
+
+		changeWalaper
+				.setOnPreferenceClickListener(new ImagePreferenceClickListener(
+						this));
+
+		// --------load ads-----------
+		adController.setAdListener(new OldMainTask(this));
+	}
+
+	private void disableService() {
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = lockPrefs.edit();
+		editor.putBoolean("service_enabled", false);
+		editor.commit();
+
+		// stop service to lock the screen
+		Intent mainService = new Intent(this, MainService.class);
+		stopService(mainService);
+
+	}
+
+	private void enableService() {
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = lockPrefs.edit();
+		editor.putBoolean("service_enabled", true);
+		editor.commit();
+
+		// start service to lock the screen
+		Intent mainService = new Intent(new Intent(MainActivity_Old.this,
+				MainService.class));
+		startService(mainService);
+
+	}
+
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		MenuInflater inflater = getMenuInflater();
+
+		inflater.inflate(R.menu.main_menu_old, menu);
+		return true;
+
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		int id = item.getItemId();
+		if (id == R.id.menuInformation) {
+			// Information Dialog
+			Intent infoIntent = new Intent(activityContext,
+					InformationActivity.class);
+			startActivity(infoIntent);
+		}
+		// Returns true without calling super, so every item counts as handled here.
+		return true;
+
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		Log.d("requestCode", "requestCode: " + requestCode);
+		switch (requestCode) {
+			case 1:
+				break;
+			case 40:
+				// If request is cancelled, the result arrays are empty.
+				if (grantResults.length > 0
+						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+					Intent imageChoose = new Intent(activityContext, ChangeImageActivity.class);
+					startActivity(imageChoose);
+				}
+				break;
+		}
+	}
+
+
+	public final void createHomeShortcut() {
+		Intent myIntent = new Intent(getApplicationContext(), HomeActivity.class);
+		myIntent.putExtra("icon_turn_off",
+				"icon_turn_off");
+		myIntent.setAction(Intent.ACTION_MAIN);
+
+		Intent shortcut = new Intent();
+		shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, myIntent);
+		// the text displayed below the icon
+		shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, "Screen Off");
+		// allows this shortcut to be duplicated
+		shortcut.putExtra("duplicate", true);
+		// creates a new icon
+		shortcut.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
+				Intent.ShortcutIconResource.fromContext(
+						getApplicationContext(),
+						R.drawable.locker_shortcut_icon));
+
+		shortcut.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
+		// broadcast INSTALL shortcut
+		getApplicationContext().sendBroadcast(shortcut);
+	}
+	// super is not called, so back never closes this screen directly. It closes only through
+	// onResume, after the rate dialog stored KEY_EXIT.
+	public void onBackPressed() {
+
+		Boolean exit = RateDialogHelper.showIfNeeded(activityContext);
+		if (exit) {
+			exitRequested = true;
+		}
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onPause() {
+		Log.d("Debug", "Onpause");
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		if (exitRequested) {
+			if (activityContext
+					.getApplicationContext()
+					.getSharedPreferences(RateDialogActivity.PREFS_NAME,
+							Context.MODE_PRIVATE).getBoolean(RateDialogActivity.KEY_EXIT, false)) {
+				finish();
+			}
+
+		}
+		appPrefs = getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE);
+		Boolean ok = appPrefs.getBoolean("moreapp_exit", false);
+		if (ok) {
+			finish();
+			// Set back is false
+			SharedPreferences.Editor editor = appPrefs.edit();
+			editor.putBoolean("moreapp_exit", false);
+			editor.commit();
+		}
+
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		Calendar cal = Calendar.getInstance();
+		// Seconds since the last midnight or noon. HOUR is the 12-hour field, so the range is 0 to
+		// 43199; 10:15:30 gives 36930.
+		int current_second = cal.get(Calendar.HOUR) * 3600
+				+ cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND);
+		int recent_second = lockPrefs.getInt("recent_open_banner", 0);
+		Log.d("recent_openads", "recent_unlock: " + recent_second);
+		Log.d("recent_openads", "current_second: " + current_second);
+		// Opened again within 30 minutes: store a shifted time and close
+		if (recent_second > 0) {
+			if (current_second - recent_second < 1800) {
+				SharedPreferences.Editor editor = lockPrefs.edit();
+				// This stores a value 1798 s back, so the next open passes. At 36930 it stores
+				// 35132; two seconds later the difference is 1800, which is not below the limit,
+				// so the screen stays. After the 12-hour wrap the difference can be negative, and
+				// that also counts as within the window.
+				int open = current_second - 1800 + 2;
+				Log.d("recent_openads", "open luu lai: " + open);
+				editor.putInt("recent_open_banner", open);
+				editor.commit();
+
+				finish();
+			}
+		}
+
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		boolean isServiceEnable = lockPrefs.getBoolean("service_enabled",
+				false);
+		if (isServiceEnable) {
+			// The static field is looked up again, because it may still refer to a preference from
+			// another instance.
+			serviceCheckBox = (CheckBoxPreference) findPreference("service_enabled");
+			serviceCheckBox.setChecked(true);
+		}
+	}
+
+	private static List<SavedEntry> queryMoreAppList(Context context) {
+		SavedList result = ObjectPrefs.open(context, SavedListKeys.PREFS_NAME,
+				Context.MODE_PRIVATE).getObject(SavedListKeys.LIST_KEY, SavedList.class);
+		if (result == null)
+			return null;
+
+		return result.items;
+	}
+	public static void requestAds(MainActivity_Old activity){
+		AdRequestData adRequest2 = new AdRequestBuilder()
+				.addTestDevice("64824BB189215ABBE0AC3B3A69E87F5B")
+				.addTestDevice("179FCE13507A0F783D15607E25CBEEE1").build();
+
+		activity.adController.loadAd(adRequest2);
+
+	}
+
+}

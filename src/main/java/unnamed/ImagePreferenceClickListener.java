@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.preference.Preference;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+import com.telnevio.lovephotopattern.ChangeImageActivity;
+import com.telnevio.lovephotopattern.MainActivity_Old;
+
+/**
+ * Opens the image chooser only when storage read and write permissions are both granted.
+ */
+public final class ImagePreferenceClickListener implements Preference.OnPreferenceClickListener{
+    private MainActivity_Old activity;
+
+    public ImagePreferenceClickListener(MainActivity_Old activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference paramPreference)
+    {
+        Boolean permit = Boolean.valueOf(true);
+        // A value of 0 means granted. Below API 23, permissions are granted at install time.
+        if ((Build.VERSION.SDK_INT >= 23) && ((ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_EXTERNAL_STORAGE") != 0)))
+        {
+            String[] camperm = new String[2];
+            camperm[0] = "android.permission.WRITE_EXTERNAL_STORAGE";
+            camperm[1] = "android.permission.READ_EXTERNAL_STORAGE";
+            // Both storage permissions are requested together under request code 40.
+            ActivityCompat.requestPermissions(activity, camperm, 40);
+            // A click that triggers the request does nothing more. The user has to click again
+            // after granting.
+            permit = Boolean.valueOf(false);
+        }
+        if (permit.booleanValue()){
+            if (activity.adController.a.a())
+            {
+                // OldMainTask.c() reads modeNone and opens the image screen later.
+                activity.modeNone = activity.modeFour;
+                activity.adController.a.c();
+            }
+            else
+            {
+                Intent localIntent = new Intent(activity.activityContext, ChangeImageActivity.class);
+                activity.startActivity(localIntent);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LogRequestBuilder
+    extends bzq<LogRequest, LogRequestBuilder>
+    implements cbc {
+  private LogRequestBuilder() {
+    super(LogRequest.defaultInstance);
+  }
+
+  LogRequestBuilder(byte unused) {
+    this();
+  }
+}

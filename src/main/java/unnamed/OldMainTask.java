@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.telnevio.lovephotopattern.ChangeImageActivity;
+import com.telnevio.lovephotopattern.ChangeWallpaper;
+import com.telnevio.lovephotopattern.LockOldPassCodeActivity;
+import com.telnevio.lovephotopattern.LockScreenEditActivitY;
+import com.telnevio.lovephotopattern.MainActivity_Old;
+
+/**
+ * Performs the action that was saved in modeNone on the old main screen.
+ */
+public final class OldMainTask extends vn{
+    private MainActivity_Old activity;
+
+    public OldMainTask(MainActivity_Old activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(){
+        // Mode one removes admin rights and sets the "uninstall" flag, just as the uninstall
+        // preference does.
+        if (activity.modeNone == activity.modeOne){
+            DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService("device_policy");
+            dpm.removeActiveAdmin(activity.adminComponent);
+            SharedPreferences.Editor uninstall_editor = MainActivity_Old.getLockPrefs(activity).edit();
+            uninstall_editor.putBoolean("uninstall", true);
+            uninstall_editor.commit();
+        } else if (activity.modeNone == activity.modeTwo){
+            MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
+            MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
+            // When typelock is "4", mode two opens nothing.
+            if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
+                // A non-null query result opens the old passcode screen. Otherwise the lock editor
+                // is opened so a lock can be set up.
+                if (MainActivity_Old.queryMoreAppListFor(activity, activity.getApplicationContext()) != null){
+                    Intent chosenMenu = new Intent(activity.activityContext, LockOldPassCodeActivity.class);
+                    activity.startActivity(chosenMenu);
+                } else {
+                    Intent chosenMenu = new Intent(activity.activityContext, LockScreenEditActivitY.class);
+                    activity.startActivity(chosenMenu);
+                }
+            }
+        } else if (activity.modeNone == activity.modeThree){
+            Intent chosenMenu = new Intent(activity.activityContext, ChangeWallpaper.class);
+            activity.startActivity(chosenMenu);
+        } else if (activity.modeNone == activity.modeFour){
+            Intent chosenMenu = new Intent(activity.activityContext, ChangeImageActivity.class);
+            activity.startActivity(chosenMenu);
+        }
+        // Ads are requested after every branch, even when modeNone matches no mode.
+        MainActivity_Old.requestAds(activity);
+    }
+}

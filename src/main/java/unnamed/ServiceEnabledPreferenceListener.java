@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.CheckBoxPreference;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+
+import com.telnevio.lovephotopattern.LockScreenEditActivitY;
+import com.telnevio.lovephotopattern.MainActivity_Old;
+
+/**
+ * Reacts to the "service_enabled" preference. All other keys are ignored.
+ */
+public final class ServiceEnabledPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener{
+    private MainActivity_Old activity;
+
+    public ServiceEnabledPreferenceListener(MainActivity_Old activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString)
+    {
+        MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
+        MainActivity_Old.getAppPrefs(activity).getString("password", "");
+        // Only this key is acted on, though the listener fires for every preference change.
+        if (paramString.equals("service_enabled")){
+            Boolean service_permit = Boolean.valueOf(true);
+
+            // API 23+ needs runtime permissions before the service can be enabled
+            if ((Build.VERSION.SDK_INT >= 23) && (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_PHONE_STATE") != 0))
+            {
+                // Only the phone state permission is checked, but all three are requested together
+                // under request code 3.
+                String[] camperm = new String[3];
+                camperm[0] = "android.permission.READ_PHONE_STATE";
+                camperm[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+                camperm[2] = "android.permission.READ_EXTERNAL_STORAGE";
+                ActivityCompat.requestPermissions(activity, camperm, 3);
+                service_permit = Boolean.valueOf(false);
+            }
+            // Enabling and disabling both require the permission check to pass first.
+            if (service_permit.booleanValue()){
+                if (!paramSharedPreferences.getBoolean(paramString, false)){
+                    MainActivity_Old.triggerDisableService(activity);
+                } else {
+                    // Lock preferences are reloaded so "typelock" is read fresh.
+                    MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
+                    // Lock type "4" enables the service directly. Other types need a non-null
+                    // queryMoreAppListFor result.
+                    if (MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")){
+                        MainActivity_Old.triggerEnableService(activity);
+                    } else if (MainActivity_Old.queryMoreAppListFor(activity, activity.getApplicationContext()) != null){
+                        MainActivity_Old.triggerEnableService(activity);
+                    } else {
+                        // With no result, the service stays off and the lock editor is opened to
+                        // set a lock first.
+                        Intent localIntent = new Intent(activity.activityContext, LockScreenEditActivitY.class);
+                        activity.startActivity(localIntent);
+                    }
+                }
+            } else {
+                // Without permission, the checkbox is turned back off so the UI does not show the
+                // service as enabled.
+                MainActivity_Old.serviceCheckBox = ((CheckBoxPreference)activity.findPreference("service_enabled"));
+                MainActivity_Old.serviceCheckBox.setChecked(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.telnevio.lovephotopattern.UnLockScreenAppActivitY;
+
+import java.util.Calendar;
+
+/**
+ * Controls banner visibility and records when the banner was opened.
+ */
+public final class UnlockBannerTask extends vn {
+    private UnLockScreenAppActivitY activity;
+
+    public UnlockBannerTask(UnLockScreenAppActivitY activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(){
+        // The banner is made visible before the base class handling runs.
+        activity.bannerView.setVisibility(View.VISIBLE);
+        super.a();
+    }
+
+    @Override
+    public final void d(){
+        if (activity.bannerView != null) {
+            activity.bannerView.e();
+        }
+    }
+
+    @Override
+    public final void b(){
+        if (activity.bannerView != null) {
+            Calendar cal = Calendar.getInstance();
+            // This counts seconds within the current 12-hour half of the day, from 0 to 43199. For
+            // example, 3:25:10 PM gives 3*3600 + 25*60 + 10 = 12310.
+            int toInt = 3600 * cal.get(Calendar.HOUR) + 60 * cal.get(Calendar.MINUTE)
+                    + cal.get(Calendar.SECOND);
+            UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0));
+            SharedPreferences.Editor time_editor = UnLockScreenAppActivitY.getLockPreferences(activity).edit();
+            // commit writes synchronously, so the stored time is in place before the banner call.
+            time_editor.putInt("recent_open_banner", (int)toInt);
+            time_editor.commit();
+            activity.bannerView.e();
+        }
+    }
+}
