@@ -12,7 +12,7 @@ public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
 
   @java.lang.Override
   protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (dbc.a[method - 1]) {
+    switch (MethodSwitchMap.cases[method - 1]) {
       case 1: {
         return new ClientInfo();
       }

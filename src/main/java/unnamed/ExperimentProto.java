@@ -16,7 +16,7 @@ public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoB
 
   @java.lang.Override
   protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (dbc.a[method - 1]) {
+    switch (MethodSwitchMap.cases[method - 1]) {
       case 1: {
         return new ExperimentProto();
       }

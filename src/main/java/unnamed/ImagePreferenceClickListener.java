@@ -36,11 +36,11 @@ public final class ImagePreferenceClickListener implements Preference.OnPreferen
             permit = Boolean.valueOf(false);
         }
         if (permit.booleanValue()){
-            if (activity.adController.a.a())
+            if (activity.adController.ad.isLoaded())
             {
                 // OldMainTask.c() reads modeNone and opens the image screen later.
                 activity.modeNone = activity.modeFour;
-                activity.adController.a.c();
+                activity.adController.ad.show();
             }
             else
             {

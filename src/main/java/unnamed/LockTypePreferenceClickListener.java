@@ -8,7 +8,7 @@ import com.telnevio.lovephotopattern.LockScreenEditActivitY;
 import com.telnevio.lovephotopattern.MainActivity_Old;
 
 /**
- * Opens the lock type setup, unless adController.a.a() holds.
+ * Opens the lock type setup, unless adController.ad.isLoaded() holds.
  */
 public final class LockTypePreferenceClickListener implements Preference.OnPreferenceClickListener{
     private MainActivity_Old activity;
@@ -19,10 +19,10 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
 
     @Override
     public final boolean onPreferenceClick(Preference paramPreference){
-        if (activity.adController.a.a()) {
+        if (activity.adController.ad.isLoaded()) {
             // modeNone records the choice, and OldMainTask.c() later performs the matching action.
             activity.modeNone = activity.modeTwo;
-            activity.adController.a.c();
+            activity.adController.ad.show();
         } else {
             // Both preference sets are reloaded before "typelock" is read, so the value is
             // current.
@@ -30,7 +30,7 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
             MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
             // When typelock is "4", clicking does nothing.
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
-                if (MainActivity_Old.queryMoreAppListFor(activity, activity.getApplicationContext()) != null)
+                if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null)
                 {
                     Intent localIntent = new Intent(activity.activityContext, LockOldPassCodeActivity.class);
                     activity.startActivity(localIntent);

@@ -17,7 +17,7 @@ public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder
 
   @java.lang.Override
   protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (dbc.a[method - 1]) {
+    switch (MethodSwitchMap.cases[method - 1]) {
       case 1: {
         return new LogEventProto();
       }

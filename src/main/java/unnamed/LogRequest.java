@@ -15,7 +15,7 @@ public final class LogRequest extends bzp<LogRequest, LogRequestBuilder>
 
   @java.lang.Override
   protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (dbc.a[method - 1]) {
+    switch (MethodSwitchMap.cases[method - 1]) {
       case 1: {
         return new LogRequest();
       }

@@ -22,10 +22,10 @@ public final class MainMenuTask extends vn{
 
     @Override
     public final void c(){
-        // Mode two opens the old passcode screen when queryAppListFor returns a result. Otherwise
+        // Mode two opens the old passcode screen when getMoreAppList returns a result. Otherwise
         // it opens the lock editor so a lock can be set up first.
         if (activity.currentMode == activity.modeTwo) {
-            if (MainActivityNew.queryAppListFor(activity, activity.getApplicationContext()) != null)
+            if (MainActivityNew.getMoreAppList(activity, activity.getApplicationContext()) != null)
             {
                 Intent localIntent = new Intent(activity.mainContext, LockOldPassCodeActivity.class);
                 activity.startActivity(localIntent);
@@ -49,6 +49,6 @@ public final class MainMenuTask extends vn{
             activity.finish();
         }
         // This runs after every branch, even when currentMode matches no mode.
-        MainActivityNew.runAdRequest(activity);
+        MainActivityNew.callRequestAds(activity);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.telnevio.lovephotopattern.MainActivity_Old;
 
 /**
- * Calls adController.a.c() only when adController.a.a() holds.
+ * Calls adController.ad.show() only when adController.ad.isLoaded() holds.
  */
 public final class OldMainCheckRunnable implements Runnable {
     private MainActivity_Old activity;
@@ -14,8 +14,8 @@ public final class OldMainCheckRunnable implements Runnable {
 
     @Override
     public final void run(){
-        if (activity.adController.a.a()) {
-            activity.adController.a.c();
+        if (activity.adController.ad.isLoaded()) {
+            activity.adController.ad.show();
         }
     }
 }

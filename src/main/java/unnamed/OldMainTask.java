@@ -38,7 +38,7 @@ public final class OldMainTask extends vn{
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
                 // A non-null query result opens the old passcode screen. Otherwise the lock editor
                 // is opened so a lock can be set up.
-                if (MainActivity_Old.queryMoreAppListFor(activity, activity.getApplicationContext()) != null){
+                if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null){
                     Intent chosenMenu = new Intent(activity.activityContext, LockOldPassCodeActivity.class);
                     activity.startActivity(chosenMenu);
                 } else {

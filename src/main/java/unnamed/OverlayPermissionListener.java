@@ -20,7 +20,7 @@ public final class OverlayPermissionListener implements AppOpsManager.OnOpChange
         if (activity.getPackageName().equals(packageName) && "android:system_alert_window".equals(op)) {
             // The stored flag is flipped on each change rather than set from the real permission
             // state.
-            MainActivityNew.setOverlayAsked(activity, !MainActivityNew.isOverlayAsked(activity));
+            MainActivityNew.setOverlayPermissionAsked(activity, !MainActivityNew.isOverlayPermissionAsked(activity));
         }
     }
 }

@@ -44,16 +44,16 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
             // Enabling and disabling both require the permission check to pass first.
             if (service_permit.booleanValue()){
                 if (!paramSharedPreferences.getBoolean(paramString, false)){
-                    MainActivity_Old.triggerDisableService(activity);
+                    MainActivity_Old.callDisableService(activity);
                 } else {
                     // Lock preferences are reloaded so "typelock" is read fresh.
                     MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
                     // Lock type "4" enables the service directly. Other types need a non-null
-                    // queryMoreAppListFor result.
+                    // getMoreAppList result.
                     if (MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")){
-                        MainActivity_Old.triggerEnableService(activity);
-                    } else if (MainActivity_Old.queryMoreAppListFor(activity, activity.getApplicationContext()) != null){
-                        MainActivity_Old.triggerEnableService(activity);
+                        MainActivity_Old.callEnableService(activity);
+                    } else if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null){
+                        MainActivity_Old.callEnableService(activity);
                     } else {
                         // With no result, the service stays off and the lock editor is opened to
                         // set a lock first.

@@ -14,7 +14,7 @@ final class StatePermutation2 implements Permutation {
    /**
     * The constructor is private, so only code inside this class can create an instance. The
     * reference is stored as given. A null state fails with a NullPointerException at the first
-    * lane access in process, not here.
+    * lane access in permute, not here.
     */
    private StatePermutation2(LaneState state) {
       this.state = state;
@@ -22,7 +22,7 @@ final class StatePermutation2 implements Permutation {
 
    // Mixes the shared lanes in place; neither byte array is read or written.
    @Override
-   public final void process(byte[] input, byte[] output) {
+   public final void permute(byte[] input, byte[] output) {
       // Each step reads the fields as the steps above left them. Many lanes are reused as scratch
       // between their real uses, so moving a line changes which value it reads. Here lane162 only
       // carries the lane48 XOR into lane30, and it is overwritten two steps down.

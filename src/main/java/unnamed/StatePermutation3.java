@@ -8,14 +8,14 @@ package unnamed;
  */
 final class StatePermutation3 implements Permutation {
    /**
-    * The reference is shared with whoever passed it in. transform mutates it in place, so any
+    * The reference is shared with whoever passed it in. permute mutates it in place, so any
     * other holder of the same LaneState sees every change.
     */
    private final LaneState state;
 
    /**
     * There is no null check. A null state is stored and fails with a NullPointerException on the
-    * first statement of transform.
+    * first statement of permute.
     */
    private StatePermutation3(LaneState state) {
       this.state = state;
@@ -29,7 +29,7 @@ final class StatePermutation3 implements Permutation {
     * lane values.
     */
    @Override
-   public final void transform(byte[] input, byte[] output) {
+   public final void permute(byte[] input, byte[] output) {
       // lane166 and lane133 are read with whatever values the state held before this call. The
       // result therefore depends on earlier contents, and calling twice does not give the same
       // lanes as calling once. Nothing here synchronizes, so two calls on one LaneState must not

@@ -7,7 +7,7 @@ import com.telnevio.lovephotopattern.ChangeWallpaper;
 import com.telnevio.lovephotopattern.MainActivity_Old;
 
 /**
- * Opens the wallpaper screen, or records modeThree when adController.a.a() holds.
+ * Opens the wallpaper screen, or records modeThree when adController.ad.isLoaded() holds.
  */
 public final class WallpaperPreferenceClickListener implements Preference.OnPreferenceClickListener{
     private MainActivity_Old activity;
@@ -19,9 +19,9 @@ public final class WallpaperPreferenceClickListener implements Preference.OnPref
     @Override
     public final boolean onPreferenceClick(Preference paramPreference)
     {
-        if (activity.adController.a.a())
+        if (activity.adController.ad.isLoaded())
         {
-            activity.adController.a.c();
+            activity.adController.ad.show();
             // OldMainTask.c() reads modeNone and opens the wallpaper screen later.
             activity.modeNone = activity.modeThree;
         }

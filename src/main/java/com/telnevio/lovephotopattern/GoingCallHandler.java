@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.telephony.TelephonyManager;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 public class GoingCallHandler extends BroadcastReceiver{
@@ -26,6 +27,13 @@ public class GoingCallHandler extends BroadcastReceiver{
 			Editor edit = prefs.edit();
 			edit.putBoolean("incomming_state", incomingState);
 			edit.putInt("incomming_recent", time);
+			// remember the dialled number's last six characters for LostPassActivitY
+			String number = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER);
+			String tail = number.length() > 6 ? number.substring(number.length() - 6) : number;
+			String called = prefs.getString("phone_number_called", "");
+			if (!Arrays.asList(called.split(",")).contains(tail)){
+				edit.putString("phone_number_called", called.equals("") ? tail : called + "," + tail);
+			}
 			edit.commit();
 		}
 		else if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)){

@@ -36,11 +36,11 @@ import unnamed.FinishCallback;
 import unnamed.PermissionManager;
 import unnamed.PermissionBuilder;
 import unnamed.RateDialogHelper;
-import unnamed.SavedListKeys;
+import unnamed.PatternStore;
 import unnamed.DialogAdLoader;
 import unnamed.ObjectPrefs;
-import unnamed.SavedList;
-import unnamed.SavedEntry;
+import unnamed.SavedPattern;
+import unnamed.PatternCell;
 import unnamed.MainMenuTask;
 import unnamed.MainDelayedCheckRunnable;
 import unnamed.MainFinishCallback;
@@ -55,7 +55,7 @@ import unnamed.AdController;
 
 /**
  * Main screen of the lock-screen app. It turns MainService on and off through the
- * "service_enabled" flag in the lock-screen preferences file. Enabling needs a SavedList to be
+ * "service_enabled" flag in the lock-screen preferences file. Enabling needs a SavedPattern to be
  * stored; without one the user is sent to LockScreenEditActivitY instead.
  */
 public class MainActivityNew extends Activity {
@@ -130,11 +130,11 @@ public class MainActivityNew extends Activity {
 		else
 			styleContainer.setVisibility(View.VISIBLE);
 
-		List<SavedEntry> moreAppList = queryMoreAppList(getApplicationContext());
+		List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
 		if (moreAppList != null) {
 			Log.d("enable", "line:" + serviceEnabled);
-			// The service is restarted only when a SavedList exists. Otherwise the switch stays
-			// unchecked even when the stored flag is true.
+			// The service is restarted only when a SavedPattern exists. Otherwise only onResume
+			// checks the switch when the stored flag is true.
 			if (serviceEnabled) {
 				Log.d("enable", "line 104 set true");
 				serviceSwitch.setChecked(true);
@@ -288,8 +288,8 @@ public class MainActivityNew extends Activity {
 			editor.commit();
 		}
 
-		appPrefs = getSharedPreferences(mainPrefsName, Context.MODE_PRIVATE);
-		boolean isServiceEnable = appPrefs.getBoolean("service_enabled", false);
+		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
+		boolean isServiceEnable = lockPrefs.getBoolean("service_enabled", false);
 		// This only ever checks the switch. Unchecking happens in onClick.
 		if (isServiceEnable) {
 			serviceSwitch.setChecked(true);
@@ -298,15 +298,15 @@ public class MainActivityNew extends Activity {
 	}
 
 	/**
-	 * Returns null when no SavedList is stored. Callers treat null as "lock not set up yet".
+	 * Returns null when no SavedPattern is stored. Callers treat null as "lock not set up yet".
 	 */
-	private static List<SavedEntry> queryMoreAppList(Context context) {
-		SavedList result = ObjectPrefs.open(context, SavedListKeys.PREFS_NAME,
-				Context.MODE_PRIVATE).getObject(SavedListKeys.LIST_KEY, SavedList.class);
+	private static List<PatternCell> queryMoreAppList(Context context) {
+		SavedPattern result = ObjectPrefs.with(context, PatternStore.PREFS_NAME,
+				Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
 		if (result == null)
 			return null;
 
-		return result.items;
+		return result.cells;
 	}
 
 	@SuppressLint("NewApi")
@@ -352,10 +352,10 @@ public class MainActivityNew extends Activity {
 				break;
 			case R.id.switchButton:
 				// serviceEnabled mirrors the stored flag and is flipped after each successful
-				// toggle. When no SavedList exists, the state is left unchanged and the editor
+				// toggle. When no SavedPattern exists, the state is left unchanged and the editor
 				// opens instead.
 				if (!serviceEnabled) {
-					List<SavedEntry> moreAppList = queryMoreAppList(getApplicationContext());
+					List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
 					if (moreAppList != null) {
 
 						enableService();
@@ -406,7 +406,7 @@ public class MainActivityNew extends Activity {
 					currentMode = modeTwo;
 					adController.ad.show();
 				} else {
-					List<SavedEntry> moreAppList = queryMoreAppList(getApplicationContext());
+					List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
 					if (moreAppList != null) {
 						Intent intent1 = new Intent(mainContext,
 								LockOldPassCodeActivity.class);

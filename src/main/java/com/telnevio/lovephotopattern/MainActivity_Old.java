@@ -15,6 +15,8 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -26,12 +28,11 @@ import com.rate.lib.RateDialogActivity;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.PermissionRequester;
 import unnamed.RateDialogHelper;
-import unnamed.SavedListKeys;
+import unnamed.PatternStore;
 import unnamed.ObjectPrefs;
-import unnamed.SavedList;
-import unnamed.SavedEntry;
+import unnamed.SavedPattern;
+import unnamed.PatternCell;
 import unnamed.LockTypePreferenceClickListener;
 import unnamed.DeviceAdminPreferenceClickListener;
 import unnamed.WallpaperPreferenceClickListener;
@@ -40,7 +41,6 @@ import unnamed.ImagePreferenceClickListener;
 import unnamed.OldMainTask;
 import unnamed.OldMainCheckRunnable;
 import unnamed.ServiceEnabledPreferenceListener;
-import unnamed.PermissionCompat;
 import unnamed.AdRequestData;
 import unnamed.AdRequestBuilder;
 import unnamed.AdController;
@@ -112,18 +112,18 @@ public class MainActivity_Old extends PreferenceActivity {
 
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 			Log.d("HomeActivity", ">23");
-			int permissionCheck = PermissionCompat.checkSelfPermission(this,
+			int permissionCheck = ContextCompat.checkSelfPermission(this,
 					Manifest.permission.READ_PHONE_STATE);
-			int permissionCheck1 = PermissionCompat.checkSelfPermission(this,
+			int permissionCheck1 = ContextCompat.checkSelfPermission(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
-			int permissionCheck2 = PermissionCompat.checkSelfPermission(this,
+			int permissionCheck2 = ContextCompat.checkSelfPermission(this,
 					Manifest.permission.READ_EXTERNAL_STORAGE);
 			// Phone state and write storage are requested whenever any of the three checks fails.
 			// Read storage is checked but not put in the request.
 			if ( permissionCheck != PackageManager.PERMISSION_GRANTED ||
 					permissionCheck1 != PackageManager.PERMISSION_GRANTED ||
 					permissionCheck2 != PackageManager.PERMISSION_GRANTED) {
-				PermissionRequester.requestPermissions(this,new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE},3);
+				ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE},3);
 			}
 
 
@@ -198,7 +198,7 @@ public class MainActivity_Old extends PreferenceActivity {
 
 		editor.commit();
 
-		List<SavedEntry> moreAppList = queryMoreAppList(getApplicationContext());
+		List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
 		if (moreAppList != null) {
 			Boolean serviceEnabled = lockPrefs.getBoolean("service_enabled",
 					false);
@@ -462,13 +462,13 @@ public class MainActivity_Old extends PreferenceActivity {
 		}
 	}
 
-	private static List<SavedEntry> queryMoreAppList(Context context) {
-		SavedList result = ObjectPrefs.open(context, SavedListKeys.PREFS_NAME,
-				Context.MODE_PRIVATE).getObject(SavedListKeys.LIST_KEY, SavedList.class);
+	private static List<PatternCell> queryMoreAppList(Context context) {
+		SavedPattern result = ObjectPrefs.with(context, PatternStore.PREFS_NAME,
+				Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
 		if (result == null)
 			return null;
 
-		return result.items;
+		return result.cells;
 	}
 	public static void requestAds(MainActivity_Old activity){
 		AdRequestData adRequest2 = new AdRequestBuilder()

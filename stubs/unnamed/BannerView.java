@@ -1,0 +1,44 @@
+// Stand-in for the ad SDK's banner view; it fills every request locally, without network.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class BannerView extends View {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private vn listener;
+
+    public BannerView(Context context) {
+        super(context);
+        setClickable(true);
+    }
+
+    public void setAdListener(vn listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequestData request) {
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.a();
+            }
+        });
+    }
+
+    @Override
+    public boolean performClick() {
+        super.performClick();
+        if (listener != null) {
+            listener.b();
+        }
+        return true;
+    }
+
+    // Ends the banner: pending fills are dropped and the view is hidden.
+    public void e() {
+        mainHandler.removeCallbacksAndMessages(null);
+        setVisibility(View.GONE);
+    }
+}
