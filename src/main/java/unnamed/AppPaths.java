@@ -23,18 +23,7 @@ public final class AppPaths {
     {
         try
         {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            InputStream in = context.getAssets().open(assetPath);
-            BitmapFactory.decodeStream(in, null, options);
-            in.close();
-
-            options.inSampleSize = sampleSize(options, w, h);
-            options.inJustDecodeBounds = false;
-            in = context.getAssets().open(assetPath);
-            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-            in.close();
-            return bitmap;
+            return decode(() -> context.getAssets().open(assetPath), w, h);
         }
         catch (IOException localIOException)
         {
@@ -48,18 +37,26 @@ public final class AppPaths {
      */
     public static Bitmap loadUriBitmap(Context context, Uri uri, int w, int h) throws IOException
     {
+        return decode(() -> context.getContentResolver().openInputStream(uri), w, h);
+    }
+
+    private interface StreamOpener {
+        InputStream open() throws IOException;
+    }
+
+    // Reads the size first, then decodes from a second stream with the sample size it gives.
+    private static Bitmap decode(StreamOpener opener, int w, int h) throws IOException
+    {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        InputStream in = context.getContentResolver().openInputStream(uri);
-        BitmapFactory.decodeStream(in, null, options);
-        in.close();
-
+        try (InputStream in = opener.open()) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         options.inSampleSize = sampleSize(options, w, h);
         options.inJustDecodeBounds = false;
-        in = context.getContentResolver().openInputStream(uri);
-        Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-        in.close();
-        return bitmap;
+        try (InputStream in = opener.open()) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     /**
