@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,14 @@ public class BannerView extends View {
     public BannerView(Context context) {
         super(context);
         setClickable(true);
+        setBackgroundColor(Color.rgb(255, 204, 0));
+    }
+
+    // A banner takes the width it is given and 50dp of height.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
     public void setAdListener(vn listener) {

@@ -39,6 +39,13 @@ public class LockPatternView extends View {
 	private boolean tactileFeedback = true;
 	private boolean inProgress;
 	private float lastX, lastY;
+	// Held here: SharedPreferences keeps its listeners only weakly.
+	private final SharedPreferences.OnSharedPreferenceChangeListener photosChanged = (prefs, key) -> {
+		if ("style_setting_num".equals(key) || "list_image_btns_shape_circle".equals(key)
+				|| "list_image_btns_shape_heart".equals(key)) {
+			loadPhotos();
+		}
+	};
 
 	public LockPatternView(Context context) {
 		this(context, null);
@@ -116,7 +123,18 @@ public class LockPatternView extends View {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
+		myPrefs().registerOnSharedPreferenceChangeListener(photosChanged);
 		loadPhotos();
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		myPrefs().unregisterOnSharedPreferenceChangeListener(photosChanged);
+	}
+
+	private SharedPreferences myPrefs() {
+		return getContext().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
 	}
 
 	@Override
@@ -135,7 +153,7 @@ public class LockPatternView extends View {
 		if (size <= 0) {
 			return;
 		}
-		SharedPreferences prefs = getContext().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
+		SharedPreferences prefs = myPrefs();
 		String list = prefs.getString(prefs.getInt("style_setting_num", 1) == 2
 				? "list_image_btns_shape_heart" : "list_image_btns_shape_circle", "");
 		String[] paths = list.split(":");

@@ -86,7 +86,12 @@ public class LockFlowTest {
 		assertEquals("lock", lockPrefs().getString("current_state", ""));
 		LockPatternView pattern = lock.findViewById(R.id.unlock_pattern);
 		assertNotEquals(View.VISIBLE, pattern.getVisibility());
-		lock.findViewById(R.id.unlock_show).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		View show = lock.findViewById(R.id.unlock_show);
+		int[] at = new int[2];
+		show.getLocationInWindow(at);
+		lock.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+				at[0] + show.getWidth() / 2f, at[1] + show.getHeight() / 2f, 0));
 		assertEquals(View.VISIBLE, pattern.getVisibility());
 
 		TextView status = lock.findViewById(R.id.unlock_status);

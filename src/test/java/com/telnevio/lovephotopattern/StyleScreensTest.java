@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -57,9 +58,15 @@ public class StyleScreensTest {
 
 	@Test
 	public void changeStyle() throws Exception {
+		myPrefs().edit().putString("list_image_btns_shape_circle", photoFile(Color.RED) + ":None")
+				.putString("list_image_btns_shape_heart", photoFile(Color.BLUE) + ":None").commit();
 		ChangeStyleActivityV1 style = Robolectric.buildActivity(ChangeStyleActivityV1.class).setup().get();
+		LockPatternView pattern = style.findViewById(R.id.lock_pattern);
+		assertEquals(Color.RED, firstDotColour(pattern));
 		style.findViewById(R.id.style_two).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(2, myPrefs().getInt("style_setting_num", 1));
+		assertEquals(Color.BLUE, firstDotColour(pattern));
 		// Nothing chosen yet: the preview shows the default wallpaper.
 		assertEquals(assetColour("a2.jpg"), previewColour(style));
 
@@ -175,13 +182,26 @@ public class StyleScreensTest {
 
 	// A plain picture on the device, as the image picker hands it back.
 	private static Uri pickedImage(int colour) throws Exception {
+		return Uri.fromFile(new File(photoFile(colour)));
+	}
+
+	private static String photoFile(int colour) throws Exception {
 		Bitmap image = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888);
 		image.eraseColor(colour);
-		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), colour + ".png");
 		try (FileOutputStream out = new FileOutputStream(file)) {
 			image.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		return Uri.fromFile(file);
+		return file.getPath();
+	}
+
+	// The colour drawn at the middle of the pattern's first dot.
+	private static int firstDotColour(LockPatternView pattern) {
+		Bitmap shown = Bitmap.createBitmap(pattern.getWidth(), pattern.getHeight(), Bitmap.Config.ARGB_8888);
+		pattern.draw(new Canvas(shown));
+		int left = pattern.getPaddingLeft(), top = pattern.getPaddingTop();
+		return shown.getPixel(left + (pattern.getWidth() - left - pattern.getPaddingRight()) / 6,
+				top + (pattern.getHeight() - top - pattern.getPaddingBottom()) / 6);
 	}
 
 	// Runs uCrop's screen the activity asked for: once the picture is loaded the user taps crop,
