@@ -41,8 +41,7 @@ public class LockPatternView extends View {
 	private float lastX, lastY;
 	// Held here: SharedPreferences keeps its listeners only weakly.
 	private final SharedPreferences.OnSharedPreferenceChangeListener photosChanged = (prefs, key) -> {
-		if ("style_setting_num".equals(key) || "list_image_btns_shape_circle".equals(key)
-				|| "list_image_btns_shape_heart".equals(key)) {
+		if ("style_setting_num".equals(key) || activeListKey(prefs).equals(key)) {
 			loadPhotos();
 		}
 	};
@@ -137,6 +136,12 @@ public class LockPatternView extends View {
 		return getContext().getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
 	}
 
+	// Style 2 uses the heart list, any other style the circle list.
+	private static String activeListKey(SharedPreferences prefs) {
+		return prefs.getInt("style_setting_num", 1) == 2
+				? "list_image_btns_shape_heart" : "list_image_btns_shape_circle";
+	}
+
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
@@ -144,8 +149,8 @@ public class LockPatternView extends View {
 	}
 
 	/**
-	 * Decodes the slot photos once, scaled to the dot's size. Style 2 uses the heart list, any
-	 * other style the circle list; "None" or a missing file leaves the plain dot.
+	 * Decodes the slot photos, scaled to the dot's size, from the active style's list;
+	 * "None" or a missing file leaves the plain dot.
 	 */
 	private void loadPhotos() {
 		int size = Math.round(2 * dotRadius());
@@ -154,8 +159,7 @@ public class LockPatternView extends View {
 			return;
 		}
 		SharedPreferences prefs = myPrefs();
-		String list = prefs.getString(prefs.getInt("style_setting_num", 1) == 2
-				? "list_image_btns_shape_heart" : "list_image_btns_shape_circle", "");
+		String list = prefs.getString(activeListKey(prefs), "");
 		String[] paths = list.split(":");
 		for (int i = 0; i < 9 && i < paths.length; i++) {
 			if (!paths[i].equals("None") && new File(paths[i]).exists()) {
