@@ -781,7 +781,7 @@ final class StatePermutation2 implements Permutation {
       this.state.lane130 = this.state.lane132 & this.state.lane17;
       this.state.lane130 = this.state.lane14 | this.state.lane130;
       // lane169 and the lane49 built just below are both lane17 & ~lane132 at this point.
-      this.state.lane169 = this.state.lane132 & ~this.state.lane17;
+      this.state.lane169 = this.state.lane17 & ~this.state.lane132;
       this.state.lane49 = this.state.lane132 & this.state.lane17;
       this.state.lane49 = this.state.lane17 ^ this.state.lane49;
       this.state.lane49 = this.state.lane14 & this.state.lane49;
