@@ -36,10 +36,8 @@ public final class UnlockBannerTask extends vn {
     public final void b(){
         if (activity.bannerView != null) {
             Calendar cal = Calendar.getInstance();
-            // This counts seconds within the current 12-hour half of the day, from 0 to 43199. For
-            // example, 3:25:10 PM gives 3*3600 + 25*60 + 10 = 12310.
-            int toInt = 3600 * cal.get(Calendar.HOUR) + 60 * cal.get(Calendar.MINUTE)
-                    + cal.get(Calendar.SECOND);
+            // Seconds since the epoch; MainActivity_Old compares its own reading with this one.
+            int toInt = (int) (cal.getTimeInMillis() / 1000);
             UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0));
             SharedPreferences.Editor time_editor = UnLockScreenAppActivitY.getLockPreferences(activity).edit();
             // commit writes synchronously, so the stored time is in place before the banner call.

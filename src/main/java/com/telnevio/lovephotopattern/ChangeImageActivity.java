@@ -22,8 +22,9 @@ import android.widget.RelativeLayout;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import unnamed.Slot1ClickListener;
@@ -601,6 +602,9 @@ public class ChangeImageActivity extends Activity {
         if (resultCode == RESULT_OK && requestCode >= 10) {
             final Uri resultUri = UCrop.getOutput(data);
             String beforeCrop = resultUri.getPath();
+            // A composite that cannot be written leaves its slot as it was, not an earlier crop's path.
+            heartCropPath = null;
+            lastCircleCropPath = null;
 
             try {
                 // Both composites decode resultUri before anything is written to it. For slot 3
@@ -608,7 +612,9 @@ public class ChangeImageActivity extends Activity {
                 // lockscreen_3.png. When AppPaths.rootPath is the external storage directory, that
                 // second write replaces the crop output, so the circle decode must stay ahead of
                 // it.
-                Bitmap originalLoveImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+                InputStream loveIn = getContentResolver().openInputStream(resultUri);
+                Bitmap originalLoveImage = BitmapFactory.decodeStream(loveIn);
+                loveIn.close();
 
                 Bitmap mask = BitmapFactory.decodeResource(
                         appContext.getResources(), 2131165306);
@@ -655,10 +661,13 @@ public class ChangeImageActivity extends Activity {
                 FileOutputStream out = new FileOutputStream(AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + requestCode + ".png");
                 // PNG is lossless, so the quality argument of 100 has no effect.
                 resultMastPatternImage.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
 
                 heartCropPath = AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + requestCode + ".png";
 
-                Bitmap originalCircleImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+                InputStream circleIn = getContentResolver().openInputStream(resultUri);
+                Bitmap originalCircleImage = BitmapFactory.decodeStream(circleIn);
+                circleIn.close();
 
                 Bitmap circleMask = BitmapFactory.decodeResource(
                         appContext.getResources(), 2131165293);
@@ -695,9 +704,10 @@ public class ChangeImageActivity extends Activity {
 
                 FileOutputStream circleOut = new FileOutputStream(AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + (requestCode - 10) + ".png");
                 resultCirclePatternImage.compress(Bitmap.CompressFormat.PNG, 100, circleOut);
+                circleOut.close();
 
                 lastCircleCropPath = AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + (requestCode - 10) + ".png";
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             // The slot number comes back by undoing the +10 offset; only 1 to 9 match a case.

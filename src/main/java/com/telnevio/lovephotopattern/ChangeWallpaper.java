@@ -40,7 +40,6 @@ public class ChangeWallpaper extends PreferenceActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_wallpaper_layout);
 		
 		addPreferencesFromResource(R.xml.wallpapersettings);

@@ -176,6 +176,7 @@ public class LockOldPassCodeActivity extends Activity implements OnPatternListen
 
 	@Override
 	public void onDestroy(){
+		unregisterReceiver(screenReceiver);
 		super.onDestroy();
 	}
 	

@@ -86,6 +86,7 @@ public class MainActivityNew extends Activity {
 	private int randomIndex;
 	private AppOpsManager appOpsManager;
 	private boolean overlayPermissionAsked;
+	private boolean writeSettingsAsked;
 	private AppOpsManager.OnOpChangedListener overlayWatcher;
 	private Runnable delayedTask = new MainDelayedCheckRunnable(this);
 
@@ -239,12 +240,14 @@ public class MainActivityNew extends Activity {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 			appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
 			if (!Settings.canDrawOverlays(this)) {
-				overlayWatcher = new OverlayPermissionListener(this);
-				// The watcher is registered on each resume while overlay permission is missing.
-				// onActivityResult stops it for request code 101.
-				appOpsManager.startWatchingMode(
-						AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, null,
-						overlayWatcher);
+				// One watcher at a time is registered while overlay permission is missing.
+				// onActivityResult stops it for request code 101, and onDestroy stops it too.
+				if (overlayWatcher == null) {
+					overlayWatcher = new OverlayPermissionListener(this);
+					appOpsManager.startWatchingMode(
+							AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, null,
+							overlayWatcher);
+				}
 				// overlayPermissionAsked is set through setOverlayPermissionAsked by the listener
 				// classes. It keeps the settings screen from reopening on every resume.
 				if (!overlayPermissionAsked)
@@ -255,13 +258,14 @@ public class MainActivityNew extends Activity {
 			}
 		}
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-			// While write-settings permission is missing, its settings screen opens on every
-			// resume. It uses the same request code, 101, as the overlay screen.
-			if (!Settings.System.canWrite(this)) {
+			// While write-settings permission is missing, its settings screen opens once for this
+			// screen, with its own request code, 102, so that a refusal does not reopen it.
+			if (!Settings.System.canWrite(this) && !writeSettingsAsked) {
+				writeSettingsAsked = true;
 				Intent intent = new Intent(
 						Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				startActivityForResult(intent, 101);
+				startActivityForResult(intent, 102);
 
 			}
 		}
@@ -329,6 +333,13 @@ public class MainActivityNew extends Activity {
 			}
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (overlayWatcher != null)
+			appOpsManager.stopWatchingMode(overlayWatcher);
+		super.onDestroy();
 	}
 
 	public void onClick(View view) {

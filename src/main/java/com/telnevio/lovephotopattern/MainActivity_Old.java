@@ -138,9 +138,9 @@ public class MainActivity_Old extends PreferenceActivity {
 			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
 				if (!Settings.System.canWrite(this)) {
 					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-						// The write-settings screen opens only when both write-settings and
-						// overlay permissions are missing.
-						if (!Settings.canDrawOverlays(this)) {
+						// The write-settings screen opens once overlay permission is granted, so
+						// the two settings screens never open together.
+						if (Settings.canDrawOverlays(this)) {
 							Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
 							startActivityForResult(intent, 2);
 						}
@@ -268,12 +268,14 @@ public class MainActivity_Old extends PreferenceActivity {
 		if (disablePolicyExtra != null) {
 			Intent myIntent = new Intent(getApplicationContext(),
 					HomeActivity.class);
+			myIntent.putExtra("icon_turn_off",
+					"icon_turn_off");
 			myIntent.setAction(Intent.ACTION_MAIN);
 			Intent shortcut1 = new Intent();
 			shortcut1.putExtra(Intent.EXTRA_SHORTCUT_INTENT, myIntent);
 			// the text displayed below the icon
 			shortcut1.putExtra(Intent.EXTRA_SHORTCUT_NAME, "Screen Off");
-			// Removal finds the launcher shortcut by its name and its HomeActivity main intent.
+			// Removal finds the launcher shortcut by its name and the intent createHomeShortcut gave it.
 			shortcut1.setAction("com.android.launcher.action.UNINSTALL_SHORTCUT");
 			// broadcast UNinstall shortcut
 			getApplicationContext().sendBroadcast(shortcut1);
@@ -427,10 +429,9 @@ public class MainActivity_Old extends PreferenceActivity {
 
 		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
 		Calendar cal = Calendar.getInstance();
-		// Seconds since the last midnight or noon. HOUR is the 12-hour field, so the range is 0 to
-		// 43199; 10:15:30 gives 36930.
-		int current_second = cal.get(Calendar.HOUR) * 3600
-				+ cal.get(Calendar.MINUTE) * 60 + cal.get(Calendar.SECOND);
+		// Seconds since the epoch, as UnlockBannerTask stores them, so a later half-day or day
+		// never reads as a recent open.
+		int current_second = (int) (cal.getTimeInMillis() / 1000);
 		int recent_second = lockPrefs.getInt("recent_open_banner", 0);
 		Log.d("recent_openads", "recent_unlock: " + recent_second);
 		Log.d("recent_openads", "current_second: " + current_second);
@@ -438,10 +439,8 @@ public class MainActivity_Old extends PreferenceActivity {
 		if (recent_second > 0) {
 			if (current_second - recent_second < 1800) {
 				SharedPreferences.Editor editor = lockPrefs.edit();
-				// This stores a value 1798 s back, so the next open passes. At 36930 it stores
-				// 35132; two seconds later the difference is 1800, which is not below the limit,
-				// so the screen stays. After the 12-hour wrap the difference can be negative, and
-				// that also counts as within the window.
+				// This stores a value 1798 s back, so the next open passes: two seconds later the
+				// difference is 1800, which is not below the limit, so the screen stays.
 				int open = current_second - 1800 + 2;
 				Log.d("recent_openads", "open luu lai: " + open);
 				editor.putInt("recent_open_banner", open);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.ObjectPrefs;
 import unnamed.PatternCell;
@@ -51,5 +52,14 @@ public class LockOldPassCodeActivityTest {
 		TextView message = activity.findViewById(R.id.message_pattern);
 		assertEquals(activity.getString(R.string.incorrect_pattern), message.getText().toString());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void closingUnregistersTheScreenReceiver() {
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		Intent screenOff = new Intent(Intent.ACTION_SCREEN_OFF);
+		int receivers = app.getReceiversForIntent(screenOff).size();
+		Robolectric.buildActivity(LockOldPassCodeActivity.class).setup().destroy();
+		assertEquals(receivers, app.getReceiversForIntent(screenOff).size());
 	}
 }

@@ -2,11 +2,13 @@ package com.telnevio.lovephotopattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,6 +18,8 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Switch;
 
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +87,29 @@ public class MainScreenTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(main.getString(R.string.permission_refused), ShadowToast.getTextOfLatestToast());
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void settingsScreensAreNotForcedAgainAndOneWatcherHearsTheOverlay() {
+		Context app = RuntimeEnvironment.getApplication();
+		AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+		shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+		ActivityController<MainActivityNew> screen = Robolectric.buildActivity(MainActivityNew.class).setup();
+		MainActivityNew main = screen.get();
+		assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS + " 102", forResult(main));
+		assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION + " 101", forResult(main));
+		// Back from both screens without granting: only the overlay screen, which waits for its
+		// watcher, opens again.
+		screen.pause().resume();
+		assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION + " 101", forResult(main));
+		assertNull(shadowOf(main).getNextStartedActivityForResult());
+		shadowOf(ops).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+		assertTrue(MainActivityNew.isOverlayPermissionAsked(main));
+	}
+
+	private static String forResult(Activity activity) {
+		ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+		return started.intent.getAction() + " " + started.requestCode;
 	}
 
 	@Test

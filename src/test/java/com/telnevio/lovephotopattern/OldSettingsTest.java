@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Process;
 import android.preference.PreferenceActivity;
+import android.provider.Settings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ObjectPrefs;
@@ -51,11 +55,20 @@ public class OldSettingsTest {
 	public void withoutLockOrAdminEntriesOpenTheirScreensAndExtrasHandleTheShortcut() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
 				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+		// Overlay allowed, write-settings refused: the write-settings screen opens.
+		ShadowSettings.setCanDrawOverlays(true);
+		shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+				AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
 		Intent extras = new Intent().putExtra("created_shorcut", "").putExtra("disable_policy", "");
 		MainActivity_Old old = Robolectric.buildActivity(MainActivity_Old.class, extras).setup().get();
+		ShadowActivity.IntentForResult write = shadowOf(old).getNextStartedActivityForResult();
+		assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS + " 2", target(write.intent) + " " + write.requestCode);
 		assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", broadcasts().get(0).getAction());
 		assertEquals("Screen Off", broadcasts().get(0).getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
 		assertEquals("com.android.launcher.action.UNINSTALL_SHORTCUT", broadcasts().get(1).getAction());
+		// The launcher removes the shortcut whose intent is the one it installed.
+		assertEquals(broadcasts().get(0).<Intent>getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT).toUri(0),
+				broadcasts().get(1).<Intent>getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT).toUri(0));
 		assertEquals(old.getString(R.string.shortcut_has_removed), ShadowToast.getTextOfLatestToast());
 		assertNull(old.findPreference("disableAdmin"));
 
