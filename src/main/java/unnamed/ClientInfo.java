@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
-    implements cbc {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInfoBuilder>
+    implements MessageLiteOrBuilder {
   // Fields are read by the protobuf runtime through the message info.
   private int bitField0;
   private int type;
@@ -11,8 +15,8 @@ public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (MethodSwitchMap.cases[method - 1]) {
+  protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    switch (MethodSwitchMap.cases[method.ordinal()]) {
       case 1: {
         return new ClientInfo();
       }
@@ -21,7 +25,7 @@ public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
       }
       case 3: {
         java.lang.Object[] objects = {"", "", czg.b(), ""};
-        return a(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 4: {
         return defaultInstance;
@@ -30,7 +34,7 @@ public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
         if (PARSER == null) {
           synchronized (ClientInfo.class) {
             if (PARSER == null) {
-              PARSER = new bzr<ClientInfo>(defaultInstance);
+              PARSER = new DefaultInstanceBasedParser<ClientInfo>(defaultInstance);
             }
           }
         }
@@ -49,13 +53,13 @@ public final class ClientInfo extends bzp<ClientInfo, ClientInfoBuilder>
   static final ClientInfo defaultInstance;
   static {
     defaultInstance = new ClientInfo();
-    bzp.a(ClientInfo.class, defaultInstance);
+    registerDefaultInstance(ClientInfo.class, defaultInstance);
   }
   
-  public static cbl<ClientInfo> getParser() {
-    return (cbl) defaultInstance.a(
-        bzu.g, null);
+  public static Parser<ClientInfo> getParser() {
+    return (Parser) defaultInstance.dynamicMethod(
+        MethodToInvoke.GET_PARSER, null);
   }
 
-  private static volatile cbl<ClientInfo> PARSER;
+  private static volatile Parser<ClientInfo> PARSER;
 }

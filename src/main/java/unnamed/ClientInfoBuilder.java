@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ClientInfoBuilder
-    extends bzq<ClientInfo, ClientInfoBuilder>
-    implements cbc {
+    extends GeneratedMessageLite.Builder<ClientInfo, ClientInfoBuilder>
+    implements MessageLiteOrBuilder {
   private ClientInfoBuilder() {
     super(ClientInfo.defaultInstance);
   }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class EmptyProto extends bzp<EmptyProto, EmptyProtoBuilder>
-    implements cbc {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class EmptyProto extends GeneratedMessageLite<EmptyProto, EmptyProtoBuilder>
+    implements MessageLiteOrBuilder {
   private EmptyProto() {
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (MethodSwitchMap.cases[method - 1]) {
+  protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    switch (MethodSwitchMap.cases[method.ordinal()]) {
       case 1: {
         return new EmptyProto();
       }
@@ -15,7 +19,7 @@ public final class EmptyProto extends bzp<EmptyProto, EmptyProtoBuilder>
         return new EmptyProtoBuilder((byte) 0);
       }
       case 3: {
-        return a(defaultInstance, "", null);
+        return newMessageInfo(defaultInstance, "", null);
       }
       case 4: {
         return defaultInstance;
@@ -24,7 +28,7 @@ public final class EmptyProto extends bzp<EmptyProto, EmptyProtoBuilder>
         if (PARSER == null) {
           synchronized (EmptyProto.class) {
             if (PARSER == null) {
-              PARSER = new bzr<EmptyProto>(defaultInstance);
+              PARSER = new DefaultInstanceBasedParser<EmptyProto>(defaultInstance);
             }
           }
         }
@@ -43,8 +47,8 @@ public final class EmptyProto extends bzp<EmptyProto, EmptyProtoBuilder>
   static final EmptyProto defaultInstance;
   static {
     defaultInstance = new EmptyProto();
-    bzp.a(EmptyProto.class, defaultInstance);
+    registerDefaultInstance(EmptyProto.class, defaultInstance);
   }
 
-  private static volatile cbl<EmptyProto> PARSER;
+  private static volatile Parser<EmptyProto> PARSER;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class EmptyProtoBuilder
-    extends bzq<EmptyProto, EmptyProtoBuilder>
-    implements cbc {
+    extends GeneratedMessageLite.Builder<EmptyProto, EmptyProtoBuilder>
+    implements MessageLiteOrBuilder {
   private EmptyProtoBuilder() {
     super(EmptyProto.defaultInstance);
   }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoBuilder>
-    implements cbc {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class ExperimentProto extends GeneratedMessageLite<ExperimentProto, ExperimentProtoBuilder>
+    implements MessageLiteOrBuilder {
   // Fields are read by the protobuf runtime through the message info.
   private int bitField0;
   private int experimentType;
@@ -15,8 +19,8 @@ public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoB
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (MethodSwitchMap.cases[method - 1]) {
+  protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    switch (MethodSwitchMap.cases[method.ordinal()]) {
       case 1: {
         return new ExperimentProto();
       }
@@ -25,7 +29,7 @@ public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoB
       }
       case 3: {
         java.lang.Object[] objects = {"", "", czo.b(), "", "", ""};
-        return a(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 4: {
         return defaultInstance;
@@ -34,7 +38,7 @@ public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoB
         if (PARSER == null) {
           synchronized (ExperimentProto.class) {
             if (PARSER == null) {
-              PARSER = new bzr<ExperimentProto>(defaultInstance);
+              PARSER = new DefaultInstanceBasedParser<ExperimentProto>(defaultInstance);
             }
           }
         }
@@ -53,8 +57,8 @@ public final class ExperimentProto extends bzp<ExperimentProto, ExperimentProtoB
   static final ExperimentProto defaultInstance;
   static {
     defaultInstance = new ExperimentProto();
-    bzp.a(ExperimentProto.class, defaultInstance);
+    registerDefaultInstance(ExperimentProto.class, defaultInstance);
   }
 
-  private static volatile cbl<ExperimentProto> PARSER;
+  private static volatile Parser<ExperimentProto> PARSER;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ExperimentProtoBuilder
-    extends bzq<ExperimentProto, ExperimentProtoBuilder>
-    implements cbc {
+    extends GeneratedMessageLite.Builder<ExperimentProto, ExperimentProtoBuilder>
+    implements MessageLiteOrBuilder {
   private ExperimentProtoBuilder() {
     super(ExperimentProto.defaultInstance);
   }

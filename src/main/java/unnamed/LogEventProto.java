@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder>
-    implements cbc {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class LogEventProto extends GeneratedMessageLite<LogEventProto, LogEventProtoBuilder>
+    implements MessageLiteOrBuilder {
   // Fields are read by the protobuf runtime through the message info.
   private int bitField0;
   private int eventCode;
@@ -9,15 +14,15 @@ public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder
   private daj clientInfo;
   private daj networkInfo;
   private int eventFlags;
-  private caa<daj> subEvents;
+  private Internal.ProtobufList<daj> subEvents;
 
   private LogEventProto() {
-    subEvents = cbo.d();
+    subEvents = emptyProtobufList();
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (MethodSwitchMap.cases[method - 1]) {
+  protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    switch (MethodSwitchMap.cases[method.ordinal()]) {
       case 1: {
         return new LogEventProto();
       }
@@ -26,7 +31,7 @@ public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder
       }
       case 3: {
         java.lang.Object[] objects = {"", "", "", "", "", "", daj.class, ""};
-        return a(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 4: {
         return defaultInstance;
@@ -35,7 +40,7 @@ public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder
         if (PARSER == null) {
           synchronized (LogEventProto.class) {
             if (PARSER == null) {
-              PARSER = new bzr<LogEventProto>(defaultInstance);
+              PARSER = new DefaultInstanceBasedParser<LogEventProto>(defaultInstance);
             }
           }
         }
@@ -54,13 +59,13 @@ public final class LogEventProto extends bzp<LogEventProto, LogEventProtoBuilder
   static final LogEventProto defaultInstance;
   static {
     defaultInstance = new LogEventProto();
-    bzp.a(LogEventProto.class, defaultInstance);
+    registerDefaultInstance(LogEventProto.class, defaultInstance);
   }
   
-  public static cbl<LogEventProto> getParser() {
-    return (cbl) defaultInstance.a(
-        bzu.g, null);
+  public static Parser<LogEventProto> getParser() {
+    return (Parser) defaultInstance.dynamicMethod(
+        MethodToInvoke.GET_PARSER, null);
   }
 
-  private static volatile cbl<LogEventProto> PARSER;
+  private static volatile Parser<LogEventProto> PARSER;
 }

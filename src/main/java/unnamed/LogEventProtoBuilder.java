@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LogEventProtoBuilder
-    extends bzq<LogEventProto, LogEventProtoBuilder>
-    implements cbc {
+    extends GeneratedMessageLite.Builder<LogEventProto, LogEventProtoBuilder>
+    implements MessageLiteOrBuilder {
   private LogEventProtoBuilder() {
     super(LogEventProto.defaultInstance);
   }

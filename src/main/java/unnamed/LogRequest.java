@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class LogRequest extends bzp<LogRequest, LogRequestBuilder>
-    implements cbc {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class LogRequest extends GeneratedMessageLite<LogRequest, LogRequestBuilder>
+    implements MessageLiteOrBuilder {
   // Fields are read by the protobuf runtime through the message info.
   private int bitField0;
   private int type;
   private String logSourceName;
-  private caa<ClientInfo> events;
+  private Internal.ProtobufList<ClientInfo> events;
 
   private LogRequest() {
     logSourceName = "";
-    events = cbo.d();
+    events = emptyProtobufList();
   }
 
   @java.lang.Override
-  protected final java.lang.Object a(int method, java.lang.Object arg) {
-    switch (MethodSwitchMap.cases[method - 1]) {
+  protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    switch (MethodSwitchMap.cases[method.ordinal()]) {
       case 1: {
         return new LogRequest();
       }
@@ -24,7 +29,7 @@ public final class LogRequest extends bzp<LogRequest, LogRequestBuilder>
       }
       case 3: {
         java.lang.Object[] objects = {"", "", "", ClientInfo.class, "", dbi.b()};
-        return a(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
       }
       case 4: {
         return defaultInstance;
@@ -33,7 +38,7 @@ public final class LogRequest extends bzp<LogRequest, LogRequestBuilder>
         if (PARSER == null) {
           synchronized (LogRequest.class) {
             if (PARSER == null) {
-              PARSER = new bzr<LogRequest>(defaultInstance);
+              PARSER = new DefaultInstanceBasedParser<LogRequest>(defaultInstance);
             }
           }
         }
@@ -52,13 +57,13 @@ public final class LogRequest extends bzp<LogRequest, LogRequestBuilder>
   static final LogRequest defaultInstance;
   static {
     defaultInstance = new LogRequest();
-    bzp.a(LogRequest.class, defaultInstance);
+    registerDefaultInstance(LogRequest.class, defaultInstance);
   }
   
-  public static cbl<LogRequest> getParser() {
-    return (cbl) defaultInstance.a(
-        bzu.g, null);
+  public static Parser<LogRequest> getParser() {
+    return (Parser) defaultInstance.dynamicMethod(
+        MethodToInvoke.GET_PARSER, null);
   }
 
-  private static volatile cbl<LogRequest> PARSER;
+  private static volatile Parser<LogRequest> PARSER;
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class LogRequestBuilder
-    extends bzq<LogRequest, LogRequestBuilder>
-    implements cbc {
+    extends GeneratedMessageLite.Builder<LogRequest, LogRequestBuilder>
+    implements MessageLiteOrBuilder {
   private LogRequestBuilder() {
     super(LogRequest.defaultInstance);
   }

@@ -1,43 +1,38 @@
 package unnamed;
 
-/** Maps the bzu method constants to the case numbers used in the message switch. */
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+/** Maps each protobuf-lite method to the case number used in the message switch. */
 final class MethodSwitchMap {
-  static final int[] cases = new int[bzu.a().length];
+  static final int[] cases = new int[MethodToInvoke.values().length];
 
   static {
     try {
-      int value = bzu.d;
-      cases[3] = 1;
+      cases[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.e;
-      cases[4] = 2;
+      cases[MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.c;
-      cases[2] = 3;
+      cases[MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.f;
-      cases[5] = 4;
+      cases[MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.g;
-      cases[6] = 5;
+      cases[MethodToInvoke.GET_PARSER.ordinal()] = 5;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.a;
-      cases[0] = 6;
+      cases[MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
     } catch (NoSuchFieldError e) {
     }
     try {
-      int value = bzu.b;
-      cases[1] = 7;
+      cases[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
     } catch (NoSuchFieldError e) {
     }
   }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.Parser;
+
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -27,7 +29,7 @@ public class ClearcutLoggerTest {
 
     @Test
     public void getParserGivesTheParserMadeFromTheDefaultInstance() {
-        cbl<ClientInfo> parser = ClientInfo.getParser();
+        Parser<ClientInfo> parser = ClientInfo.getParser();
         assertNotNull(parser);
         assertSame(parser, ClientInfo.getParser());
     }

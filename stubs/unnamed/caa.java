@@ -1,7 +1,0 @@
-// Stand-in for the protobuf-lite runtime's repeated-field list type.
-package unnamed;
-
-import java.util.List;
-
-public interface caa<E> extends List<E> {
-}
