@@ -9,7 +9,7 @@ public final class AdController {
     public final Interstitial ad = new Interstitial();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private vn listener;
+    private AdListener listener;
 
     public AdController(Context context) {
     }
@@ -18,7 +18,7 @@ public final class AdController {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(vn listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -30,7 +30,7 @@ public final class AdController {
         mainHandler.post(() -> {
             ad.loaded = true;
             if (listener != null) {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }
@@ -42,7 +42,7 @@ public final class AdController {
             return loaded;
         }
 
-        // Showing uses up the ad; the listener hears c() (closed) later on the main thread.
+        // Showing uses up the ad; the listener hears onAdClosed() later on the main thread.
         public void show() {
             if (!loaded) {
                 return;
@@ -50,7 +50,7 @@ public final class AdController {
             loaded = false;
             mainHandler.post(() -> {
                 if (listener != null) {
-                    listener.c();
+                    listener.onAdClosed();
                 }
             });
         }

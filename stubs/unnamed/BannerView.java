@@ -9,7 +9,7 @@ import android.view.View;
 
 public class BannerView extends View {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private vn listener;
+    private AdListener listener;
 
     public BannerView(Context context) {
         super(context);
@@ -24,14 +24,14 @@ public class BannerView extends View {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 
-    public void setAdListener(vn listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequestData request) {
         mainHandler.post(() -> {
             if (listener != null) {
-                listener.a();
+                listener.onAdLoaded();
             }
         });
     }
@@ -40,13 +40,13 @@ public class BannerView extends View {
     public boolean performClick() {
         super.performClick();
         if (listener != null) {
-            listener.b();
+            listener.onAdOpened();
         }
         return true;
     }
 
     // Ends the banner: pending fills are dropped and the view is hidden.
-    public void e() {
+    public void destroy() {
         mainHandler.removeCallbacksAndMessages(null);
         setVisibility(View.GONE);
     }

@@ -38,7 +38,7 @@ public final class ImagePreferenceClickListener implements Preference.OnPreferen
         if (permit.booleanValue()){
             if (activity.adController.ad.isLoaded())
             {
-                // OldMainTask.c() reads modeNone and opens the image screen later.
+                // OldMainTask.onAdClosed() reads modeNone and opens the image screen later.
                 activity.modeNone = activity.modeFour;
                 activity.adController.ad.show();
             }

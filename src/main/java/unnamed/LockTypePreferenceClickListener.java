@@ -20,7 +20,7 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
     @Override
     public final boolean onPreferenceClick(Preference paramPreference){
         if (activity.adController.ad.isLoaded()) {
-            // modeNone records the choice, and OldMainTask.c() later performs the matching action.
+            // modeNone records the choice, and OldMainTask.onAdClosed() later performs the matching action.
             activity.modeNone = activity.modeTwo;
             activity.adController.ad.show();
         } else {

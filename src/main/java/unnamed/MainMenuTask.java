@@ -12,7 +12,7 @@ import com.telnevio.lovephotopattern.MainActivityNew;
 /**
  * Runs the menu action picked by currentMode on the new main screen.
  */
-public final class MainMenuTask extends vn{
+public final class MainMenuTask extends AdListener {
     private MainActivityNew activity;
 
     public MainMenuTask(MainActivityNew activity){
@@ -21,7 +21,7 @@ public final class MainMenuTask extends vn{
     }
 
     @Override
-    public final void c(){
+    public final void onAdClosed(){
         // Mode two opens the old passcode screen when getMoreAppList returns a result. Otherwise
         // it opens the lock editor so a lock can be set up first.
         if (activity.currentMode == activity.modeTwo) {

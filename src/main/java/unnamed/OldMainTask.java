@@ -13,7 +13,7 @@ import com.telnevio.lovephotopattern.MainActivity_Old;
 /**
  * Performs the action that was saved in modeNone on the old main screen.
  */
-public final class OldMainTask extends vn{
+public final class OldMainTask extends AdListener {
     private MainActivity_Old activity;
 
     public OldMainTask(MainActivity_Old activity){
@@ -22,7 +22,7 @@ public final class OldMainTask extends vn{
     }
 
     @Override
-    public final void c(){
+    public final void onAdClosed(){
         // Mode one removes admin rights and sets the "uninstall" flag, just as the uninstall
         // preference does.
         if (activity.modeNone == activity.modeOne){

@@ -10,7 +10,7 @@ import java.util.Calendar;
 /**
  * Controls banner visibility and records when the banner was opened.
  */
-public final class UnlockBannerTask extends vn {
+public final class UnlockBannerTask extends AdListener {
     private UnLockScreenAppActivitY activity;
 
     public UnlockBannerTask(UnLockScreenAppActivitY activity){
@@ -19,21 +19,21 @@ public final class UnlockBannerTask extends vn {
     }
 
     @Override
-    public final void a(){
+    public final void onAdLoaded(){
         // The banner is made visible before the base class handling runs.
         activity.bannerView.setVisibility(View.VISIBLE);
-        super.a();
+        super.onAdLoaded();
     }
 
     @Override
-    public final void d(){
+    public final void onAdLeftApplication(){
         if (activity.bannerView != null) {
-            activity.bannerView.e();
+            activity.bannerView.destroy();
         }
     }
 
     @Override
-    public final void b(){
+    public final void onAdOpened(){
         if (activity.bannerView != null) {
             Calendar cal = Calendar.getInstance();
             // Seconds since the epoch; MainActivity_Old compares its own reading with this one.
@@ -43,7 +43,7 @@ public final class UnlockBannerTask extends vn {
             // commit writes synchronously, so the stored time is in place before the banner call.
             time_editor.putInt("recent_open_banner", (int)toInt);
             time_editor.commit();
-            activity.bannerView.e();
+            activity.bannerView.destroy();
         }
     }
 }

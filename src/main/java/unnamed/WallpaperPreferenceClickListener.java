@@ -22,7 +22,7 @@ public final class WallpaperPreferenceClickListener implements Preference.OnPref
         if (activity.adController.ad.isLoaded())
         {
             activity.adController.ad.show();
-            // OldMainTask.c() reads modeNone and opens the wallpaper screen later.
+            // OldMainTask.onAdClosed() reads modeNone and opens the wallpaper screen later.
             activity.modeNone = activity.modeThree;
         }
         else
