@@ -20,7 +20,7 @@ public final class ClearPassRunnable implements Runnable{
             if ((String) UnLockScreenAppActivitY.getStatusText(activity).getText() != "")
             {
                 // The pattern view is cleared before the text, so both reset together.
-                UnLockScreenAppActivitY.getPatternView(activity).a();
+                UnLockScreenAppActivitY.getPatternView(activity).clearPattern();
                 UnLockScreenAppActivitY.getStatusText(activity).setText("");
             }
             // Any exception ends the run without clearing anything further.

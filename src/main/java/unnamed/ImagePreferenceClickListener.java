@@ -38,8 +38,8 @@ public final class ImagePreferenceClickListener implements Preference.OnPreferen
         if (permit.booleanValue()){
             if (activity.adController.ad.isLoaded())
             {
-                // OldMainTask.onAdClosed() reads modeNone and opens the image screen later.
-                activity.modeNone = activity.modeFour;
+                // OldMainTask.onAdClosed() reads currentMode and opens the image screen later.
+                activity.currentMode = activity.modeImage;
                 activity.adController.ad.show();
             }
             else

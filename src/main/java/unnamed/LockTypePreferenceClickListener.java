@@ -20,8 +20,9 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
     @Override
     public final boolean onPreferenceClick(Preference paramPreference){
         if (activity.adController.ad.isLoaded()) {
-            // modeNone records the choice, and OldMainTask.onAdClosed() later performs the matching action.
-            activity.modeNone = activity.modeTwo;
+            // currentMode records the choice, and OldMainTask.onAdClosed() later performs the
+            // matching action.
+            activity.currentMode = activity.modePassword;
             activity.adController.ad.show();
         } else {
             // Both preference sets are reloaded before "typelock" is read, so the value is
@@ -30,7 +31,7 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
             MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
             // When typelock is "4", clicking does nothing.
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
-                if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null)
+                if (MainActivity_Old.getSavedPattern(activity, activity.getApplicationContext()) != null)
                 {
                     Intent localIntent = new Intent(activity.activityContext, LockOldPassCodeActivity.class);
                     activity.startActivity(localIntent);

@@ -22,10 +22,10 @@ public final class MainMenuTask extends AdListener {
 
     @Override
     public final void onAdClosed(){
-        // Mode two opens the old passcode screen when getMoreAppList returns a result. Otherwise
-        // it opens the lock editor so a lock can be set up first.
-        if (activity.currentMode == activity.modeTwo) {
-            if (MainActivityNew.getMoreAppList(activity, activity.getApplicationContext()) != null)
+        // The password mode opens the old passcode screen when getSavedPattern returns a result.
+        // Otherwise it opens the lock editor so a lock can be set up first.
+        if (activity.currentMode == activity.modePassword) {
+            if (MainActivityNew.getSavedPattern(activity, activity.getApplicationContext()) != null)
             {
                 Intent localIntent = new Intent(activity.mainContext, LockOldPassCodeActivity.class);
                 activity.startActivity(localIntent);
@@ -35,15 +35,15 @@ public final class MainMenuTask extends AdListener {
                 activity.startActivity(localIntent);
                 activity.finish();
             }
-        } else if (activity.currentMode == activity.modeThree) {
-            // The wallpaper and image screens keep this activity alive, while modes two and five
+        } else if (activity.currentMode == activity.modeWallpaper) {
+            // The wallpaper and image screens keep this activity alive, while the password and style modes
             // finish it.
             Intent intent = new Intent(activity.mainContext, ChangeWallpaper.class);
             activity.startActivity(intent);
-        } else if (activity.currentMode == activity.modeFour) {
+        } else if (activity.currentMode == activity.modeImage) {
             Intent intent = new Intent(activity.mainContext, ChangeImageActivity.class);
             activity.startActivity(intent);
-        } else if (activity.currentMode == activity.modeFive) {
+        } else if (activity.currentMode == activity.modeStyle) {
             Intent intent = new Intent(activity.mainContext, ChangeStyleActivityV1.class);
             activity.startActivity(intent);
             activity.finish();

@@ -11,7 +11,7 @@ import com.telnevio.lovephotopattern.LockScreenEditActivitY;
 import com.telnevio.lovephotopattern.MainActivity_Old;
 
 /**
- * Performs the action that was saved in modeNone on the old main screen.
+ * Performs the action that was saved in currentMode on the old main screen.
  */
 public final class OldMainTask extends AdListener {
     private MainActivity_Old activity;
@@ -23,22 +23,22 @@ public final class OldMainTask extends AdListener {
 
     @Override
     public final void onAdClosed(){
-        // Mode one removes admin rights and sets the "uninstall" flag, just as the uninstall
+        // The uninstall mode removes admin rights and sets the "uninstall" flag, just as the uninstall
         // preference does.
-        if (activity.modeNone == activity.modeOne){
+        if (activity.currentMode == activity.modeUninstall){
             DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService("device_policy");
             dpm.removeActiveAdmin(activity.adminComponent);
             SharedPreferences.Editor uninstall_editor = MainActivity_Old.getLockPrefs(activity).edit();
             uninstall_editor.putBoolean("uninstall", true);
             uninstall_editor.commit();
-        } else if (activity.modeNone == activity.modeTwo){
+        } else if (activity.currentMode == activity.modePassword){
             MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
             MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
-            // When typelock is "4", mode two opens nothing.
+            // When typelock is "4", the password mode opens nothing.
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
-                // A non-null query result opens the old passcode screen. Otherwise the lock editor
+                // A saved pattern opens the old passcode screen. Otherwise the lock editor
                 // is opened so a lock can be set up.
-                if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null){
+                if (MainActivity_Old.getSavedPattern(activity, activity.getApplicationContext()) != null){
                     Intent chosenMenu = new Intent(activity.activityContext, LockOldPassCodeActivity.class);
                     activity.startActivity(chosenMenu);
                 } else {
@@ -46,14 +46,14 @@ public final class OldMainTask extends AdListener {
                     activity.startActivity(chosenMenu);
                 }
             }
-        } else if (activity.modeNone == activity.modeThree){
+        } else if (activity.currentMode == activity.modeWallpaper){
             Intent chosenMenu = new Intent(activity.activityContext, ChangeWallpaper.class);
             activity.startActivity(chosenMenu);
-        } else if (activity.modeNone == activity.modeFour){
+        } else if (activity.currentMode == activity.modeImage){
             Intent chosenMenu = new Intent(activity.activityContext, ChangeImageActivity.class);
             activity.startActivity(chosenMenu);
         }
-        // Ads are requested after every branch, even when modeNone matches no mode.
+        // Ads are requested after every branch, even when currentMode matches no mode.
         MainActivity_Old.requestAds(activity);
     }
 }

@@ -49,10 +49,10 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
                     // Lock preferences are reloaded so "typelock" is read fresh.
                     MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
                     // Lock type "4" enables the service directly. Other types need a non-null
-                    // getMoreAppList result.
+                    // saved pattern from getSavedPattern.
                     if (MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")){
                         MainActivity_Old.callEnableService(activity);
-                    } else if (MainActivity_Old.getMoreAppList(activity, activity.getApplicationContext()) != null){
+                    } else if (MainActivity_Old.getSavedPattern(activity, activity.getApplicationContext()) != null){
                         MainActivity_Old.callEnableService(activity);
                     } else {
                         // With no result, the service stays off and the lock editor is opened to

@@ -7,7 +7,8 @@ import com.telnevio.lovephotopattern.ChangeWallpaper;
 import com.telnevio.lovephotopattern.MainActivity_Old;
 
 /**
- * Opens the wallpaper screen, or records modeThree when adController.ad.isLoaded() holds.
+ * Opens the wallpaper screen, or records modeWallpaper in currentMode when
+ * adController.ad.isLoaded() holds.
  */
 public final class WallpaperPreferenceClickListener implements Preference.OnPreferenceClickListener{
     private MainActivity_Old activity;
@@ -22,8 +23,8 @@ public final class WallpaperPreferenceClickListener implements Preference.OnPref
         if (activity.adController.ad.isLoaded())
         {
             activity.adController.ad.show();
-            // OldMainTask.onAdClosed() reads modeNone and opens the wallpaper screen later.
-            activity.modeNone = activity.modeThree;
+            // OldMainTask.onAdClosed() reads currentMode and opens the wallpaper screen later.
+            activity.currentMode = activity.modeWallpaper;
         }
         else
         {

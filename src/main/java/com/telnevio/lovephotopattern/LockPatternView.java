@@ -78,7 +78,7 @@ public class LockPatternView extends View {
 	}
 
 	/** Clears the pattern and tells the listener. */
-	public void a() {
+	public void clearPattern() {
 		resetPattern();
 		if (listener != null) {
 			listener.onPatternCleared();
@@ -236,7 +236,7 @@ public class LockPatternView extends View {
 				}
 				break;
 			case MotionEvent.ACTION_CANCEL:
-				a();
+				clearPattern();
 				break;
 		}
 		invalidate();

@@ -61,7 +61,7 @@ public class LockScreenEditActivitY extends Activity implements OnPatternListene
 			firstPattern = null;
 			messageView.setText(R.string.pattern_mismatch);
 		}
-		patternView.a();
+		patternView.clearPattern();
 	}
 
 	@Override

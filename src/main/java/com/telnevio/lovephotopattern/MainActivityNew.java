@@ -75,10 +75,10 @@ public class MainActivityNew extends Activity {
 	private int counter = 0;
 	private boolean exitRequested = false;
 	private int defaultStyle = 1;
-	public int modeTwo = 2;
-	public int modeThree = 3;
-	public int modeFour = 4;
-	public int modeFive = 5;
+	public int modePassword = 2;
+	public int modeWallpaper = 3;
+	public int modeImage = 4;
+	public int modeStyle = 5;
 	public int currentMode = 0;
 	private int imageRequestCode=100;
 	private MoreAppsLoader moreAppsLoader;
@@ -91,8 +91,8 @@ public class MainActivityNew extends Activity {
 	private Runnable delayedTask = new MainDelayedCheckRunnable(this);
 
 	// Accessors used by the listener classes
-	public static List getMoreAppList(MainActivityNew activity, Context context) {
-		return queryMoreAppList(context);
+	public static List getSavedPattern(MainActivityNew activity, Context context) {
+		return loadSavedPattern(context);
 	}
 
 	public static void callRequestAds(MainActivityNew activity) {
@@ -131,8 +131,8 @@ public class MainActivityNew extends Activity {
 		else
 			styleContainer.setVisibility(View.VISIBLE);
 
-		List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
-		if (moreAppList != null) {
+		List<PatternCell> savedPattern = loadSavedPattern(getApplicationContext());
+		if (savedPattern != null) {
 			Log.d("enable", "line:" + serviceEnabled);
 			// The service is restarted only when a SavedPattern exists. Otherwise only onResume
 			// checks the switch when the stored flag is true.
@@ -304,7 +304,7 @@ public class MainActivityNew extends Activity {
 	/**
 	 * Returns null when no SavedPattern is stored. Callers treat null as "lock not set up yet".
 	 */
-	private static List<PatternCell> queryMoreAppList(Context context) {
+	private static List<PatternCell> loadSavedPattern(Context context) {
 		SavedPattern result = ObjectPrefs.with(context, PatternStore.PREFS_NAME,
 				Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
 		if (result == null)
@@ -346,10 +346,10 @@ public class MainActivityNew extends Activity {
 		switch (view.getId()) {
 			case R.id.layoutSetting:
 				// When an ad is loaded, navigation waits. currentMode records the pending action
-				// (5 = change style) so the ad listener built with this activity can pick it up.
+				// (modeStyle) so the ad listener built with this activity can pick it up.
 				if (adController.ad.isLoaded()) {
 					adController.ad.show();
-					currentMode = modeFive;
+					currentMode = modeStyle;
 				} else {
 					startActivity(new Intent(mainContext, ChangeStyleActivityV1.class));
 					finish();
@@ -366,8 +366,8 @@ public class MainActivityNew extends Activity {
 				// toggle. When no SavedPattern exists, the state is left unchanged and the editor
 				// opens instead.
 				if (!serviceEnabled) {
-					List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
-					if (moreAppList != null) {
+					List<PatternCell> savedPattern = loadSavedPattern(getApplicationContext());
+					if (savedPattern != null) {
 
 						enableService();
 						SharedPreferences.Editor editor = lockPrefs.edit();
@@ -412,13 +412,13 @@ public class MainActivityNew extends Activity {
 				break;
 
 			case R.id.myPassword:
-				// currentMode 2 marks the passcode action as pending behind the ad.
+				// modePassword marks the passcode action as pending behind the ad.
 				if (adController.ad.isLoaded()) {
-					currentMode = modeTwo;
+					currentMode = modePassword;
 					adController.ad.show();
 				} else {
-					List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
-					if (moreAppList != null) {
+					List<PatternCell> savedPattern = loadSavedPattern(getApplicationContext());
+					if (savedPattern != null) {
 						Intent intent1 = new Intent(mainContext,
 								LockOldPassCodeActivity.class);
 						startActivity(intent1);

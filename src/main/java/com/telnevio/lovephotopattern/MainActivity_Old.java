@@ -67,11 +67,11 @@ public class MainActivity_Old extends PreferenceActivity {
 	private String shortcutExtra;
 	private String disablePolicyExtra;
 
-	public int modeOne = 1;
-	public int modeTwo = 2;
-	public int modeThree = 3;
-	public int modeFour = 4;
-	public int modeNone = 0;
+	public int modeUninstall = 1;
+	public int modePassword = 2;
+	public int modeWallpaper = 3;
+	public int modeImage = 4;
+	public int currentMode = 0;
 	private Runnable delayedTask = new OldMainCheckRunnable(this);
 
 	// Accessors used by the listener classes
@@ -84,8 +84,8 @@ public class MainActivity_Old extends PreferenceActivity {
 		return prefs;
 	}
 
-	public static List getMoreAppList(MainActivity_Old activity, Context context) {
-		return queryMoreAppList(context);
+	public static List getSavedPattern(MainActivity_Old activity, Context context) {
+		return loadSavedPattern(context);
 	}
 
 	public static SharedPreferences setLockPrefs(MainActivity_Old activity, SharedPreferences prefs) {
@@ -198,8 +198,8 @@ public class MainActivity_Old extends PreferenceActivity {
 
 		editor.commit();
 
-		List<PatternCell> moreAppList = queryMoreAppList(getApplicationContext());
-		if (moreAppList != null) {
+		List<PatternCell> savedPattern = loadSavedPattern(getApplicationContext());
+		if (savedPattern != null) {
 			Boolean serviceEnabled = lockPrefs.getBoolean("service_enabled",
 					false);
 			if (serviceEnabled)
@@ -225,8 +225,8 @@ public class MainActivity_Old extends PreferenceActivity {
 				serviceCheckBox.setChecked(false);
 				disableService();
 			}
-			moreAppList = queryMoreAppList(getApplicationContext());
-			if (moreAppList == null) {
+			savedPattern = loadSavedPattern(getApplicationContext());
+			if (savedPattern == null) {
 				serviceCheckBox.setChecked(false);
 				disableService();
 			}
@@ -461,7 +461,7 @@ public class MainActivity_Old extends PreferenceActivity {
 		}
 	}
 
-	private static List<PatternCell> queryMoreAppList(Context context) {
+	private static List<PatternCell> loadSavedPattern(Context context) {
 		SavedPattern result = ObjectPrefs.with(context, PatternStore.PREFS_NAME,
 				Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
 		if (result == null)
