@@ -26,11 +26,11 @@ public final class ImagePreferenceClickListener implements Preference.OnPreferen
         // A value of 0 means granted. Below API 23, permissions are granted at install time.
         if ((Build.VERSION.SDK_INT >= 23) && ((ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_EXTERNAL_STORAGE") != 0)))
         {
-            String[] camperm = new String[2];
-            camperm[0] = "android.permission.WRITE_EXTERNAL_STORAGE";
-            camperm[1] = "android.permission.READ_EXTERNAL_STORAGE";
+            String[] permissions = new String[2];
+            permissions[0] = "android.permission.WRITE_EXTERNAL_STORAGE";
+            permissions[1] = "android.permission.READ_EXTERNAL_STORAGE";
             // Both storage permissions are requested together under request code 40.
-            ActivityCompat.requestPermissions(activity, camperm, 40);
+            ActivityCompat.requestPermissions(activity, permissions, 40);
             // A click that triggers the request does nothing more. The user has to click again
             // after granting.
             permit = Boolean.valueOf(false);

@@ -15,10 +15,10 @@ public final class PassFocusListener implements View.OnFocusChangeListener{
     }
 
     @Override
-    public final void onFocusChange(View paramView, boolean paramBoolean) {
+    public final void onFocusChange(View paramView, boolean hasFocus) {
         // Losing focus changes nothing, so the last focused field stays the target for keypad
         // digits.
-        if (paramBoolean)
+        if (hasFocus)
         {
             activity.numberField1Active = Boolean.valueOf(false);
             activity.numberField2Active = Boolean.valueOf(false);

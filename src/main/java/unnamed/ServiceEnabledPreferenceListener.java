@@ -21,12 +21,12 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences paramSharedPreferences, String paramString)
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
         MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
         MainActivity_Old.getAppPrefs(activity).getString("password", "");
         // Only this key is acted on, though the listener fires for every preference change.
-        if (paramString.equals("service_enabled")){
+        if (key.equals("service_enabled")){
             Boolean service_permit = Boolean.valueOf(true);
 
             // API 23+ needs runtime permissions before the service can be enabled
@@ -34,16 +34,16 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
             {
                 // Only the phone state permission is checked, but all three are requested together
                 // under request code 3.
-                String[] camperm = new String[3];
-                camperm[0] = "android.permission.READ_PHONE_STATE";
-                camperm[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
-                camperm[2] = "android.permission.READ_EXTERNAL_STORAGE";
-                ActivityCompat.requestPermissions(activity, camperm, 3);
+                String[] permissions = new String[3];
+                permissions[0] = "android.permission.READ_PHONE_STATE";
+                permissions[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+                permissions[2] = "android.permission.READ_EXTERNAL_STORAGE";
+                ActivityCompat.requestPermissions(activity, permissions, 3);
                 service_permit = Boolean.valueOf(false);
             }
             // Enabling and disabling both require the permission check to pass first.
             if (service_permit.booleanValue()){
-                if (!paramSharedPreferences.getBoolean(paramString, false)){
+                if (!sharedPreferences.getBoolean(key, false)){
                     MainActivity_Old.callDisableService(activity);
                 } else {
                     // Lock preferences are reloaded so "typelock" is read fresh.

@@ -37,11 +37,11 @@ public final class UnlockBannerTask extends AdListener {
         if (activity.bannerView != null) {
             Calendar cal = Calendar.getInstance();
             // Seconds since the epoch; MainActivity_Old compares its own reading with this one.
-            int toInt = (int) (cal.getTimeInMillis() / 1000);
+            int seconds = (int) (cal.getTimeInMillis() / 1000);
             UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0));
             SharedPreferences.Editor time_editor = UnLockScreenAppActivitY.getLockPreferences(activity).edit();
             // commit writes synchronously, so the stored time is in place before the banner call.
-            time_editor.putInt("recent_open_banner", (int)toInt);
+            time_editor.putInt("recent_open_banner", (int)seconds);
             time_editor.commit();
             activity.bannerView.destroy();
         }

@@ -584,8 +584,8 @@ public class ChangeImageActivity extends Activity {
                 File newPath = new File(Environment.getExternalStorageDirectory() + "/highsecure_love");
                 newPath.mkdirs();
 
-                Bitmap circleImage = BitmapFactory.decodeResource(appContext.getResources(), 2131165306);
-                int cropArea = circleImage.getHeight();
+                Bitmap maskImage = BitmapFactory.decodeResource(appContext.getResources(), 2131165306);
+                int cropArea = maskImage.getHeight();
                 // Crop requests are offset by 10 so the result can be told apart from the picker result
                 UCrop.of(imageUri, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/highsecure_love/lockscreen_" + requestCode + ".png")))
                         .withAspectRatio(1, 1)
@@ -620,7 +620,7 @@ public class ChangeImageActivity extends Activity {
                         appContext.getResources(), 2131165306);
                 Bitmap frame = BitmapFactory.decodeResource(
                         appContext.getResources(), 2131165307);
-                Bitmap resultMastPatternImage = null;
+                Bitmap resultHeartPatternImage = null;
 
                 int width = frame.getWidth();
                 // Image and mask are scaled to a square two pixels narrower than the frame and
@@ -640,8 +640,8 @@ public class ChangeImageActivity extends Activity {
                     conf = Bitmap.Config.ARGB_8888;
                 }
                 // pattern mask
-                resultMastPatternImage = Bitmap.createBitmap(width, height, conf);
-                Canvas patternCanvas = new Canvas(resultMastPatternImage);
+                resultHeartPatternImage = Bitmap.createBitmap(width, height, conf);
+                Canvas patternCanvas = new Canvas(resultHeartPatternImage);
 
                 patternCanvas.drawBitmap(originalLoveImage, 1, 1, null);
 
@@ -660,7 +660,7 @@ public class ChangeImageActivity extends Activity {
 
                 FileOutputStream out = new FileOutputStream(AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + requestCode + ".png");
                 // PNG is lossless, so the quality argument of 100 has no effect.
-                resultMastPatternImage.compress(Bitmap.CompressFormat.PNG, 100, out);
+                resultHeartPatternImage.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
 
                 heartCropPath = AppPaths.rootPath + "/highsecure_love/" + "lockscreen_" + requestCode + ".png";
@@ -675,20 +675,20 @@ public class ChangeImageActivity extends Activity {
                         appContext.getResources(), 2131165294);
                 Bitmap resultCirclePatternImage = null;
 
-                int widthh = circleFrame.getWidth();
+                int circleWidth = circleFrame.getWidth();
 
-                originalCircleImage = Bitmap.createScaledBitmap(originalCircleImage, widthh - 2, widthh - 2, true);
-                circleMask = Bitmap.createScaledBitmap(circleMask, widthh - 2, widthh - 2, true);
+                originalCircleImage = Bitmap.createScaledBitmap(originalCircleImage, circleWidth - 2, circleWidth - 2, true);
+                circleMask = Bitmap.createScaledBitmap(circleMask, circleWidth - 2, circleWidth - 2, true);
 
-                int heightt = circleFrame.getHeight();
+                int circleHeight = circleFrame.getHeight();
 
-                Bitmap.Config conff = originalCircleImage.getConfig();
-                if (conff == null) {
-                    conff = Bitmap.Config.ARGB_8888;
+                Bitmap.Config circleConfig = originalCircleImage.getConfig();
+                if (circleConfig == null) {
+                    circleConfig = Bitmap.Config.ARGB_8888;
                 }
 
                 // pattern mask
-                resultCirclePatternImage = Bitmap.createBitmap(widthh, heightt, conff);
+                resultCirclePatternImage = Bitmap.createBitmap(circleWidth, circleHeight, circleConfig);
                 Canvas circleCanvas = new Canvas(resultCirclePatternImage);
 
                 circleCanvas.drawBitmap(originalCircleImage, 1, 1, null);
@@ -817,12 +817,12 @@ public class ChangeImageActivity extends Activity {
     @Override
     public void onDestroy() {
         // Restart into the main screen when less than a fifth of the heap is left
-        Long memory = (Runtime.getRuntime().maxMemory() / 1024 / 1024);
-        Long memory2 = Runtime.getRuntime().totalMemory() / 1024 / 1024;
+        Long maxMemory = (Runtime.getRuntime().maxMemory() / 1024 / 1024);
+        Long allocatedMemory = Runtime.getRuntime().totalMemory() / 1024 / 1024;
         // Values are in megabytes, and the test compares the heap's room to grow (max minus
         // allocated) with a fifth of the max. With a max of 256 and 220 allocated, the room is 36
         // and a fifth is 51, so the app restarts.
-        if (memory - memory2 < (memory / 5)) {
+        if (maxMemory - allocatedMemory < (maxMemory / 5)) {
             // Must come before System.exit, which ends the process.
             startActivity(new Intent(appContext, MainActivityNew.class));
             System.exit(0);
@@ -843,12 +843,12 @@ public class ChangeImageActivity extends Activity {
         if (!hasFocus) {
             // Collapse the status bar through the hidden StatusBarManager API
             try {
-                Object root =this.getSystemService("status_bar");
+                Object statusBarService =this.getSystemService("status_bar");
                 Method collapseStatusBar = Class.forName("android.app.StatusBarManager").getMethod("collapse");
                 collapseStatusBar.setAccessible(true);
                 // Any failure, including a missing method or permission, is swallowed and the bar
                 // stays as it is.
-                collapseStatusBar.invoke(root);
+                collapseStatusBar.invoke(statusBarService);
             } catch (Exception ex) {
 
             }

@@ -84,25 +84,25 @@ public class ChangeStyleActivityV1 extends Activity {
 		if (!imgPath.equals("")){
 			DisplayMetrics dm = new DisplayMetrics();
 			this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-			int W = dm.heightPixels;
-			int H = dm.widthPixels;
-			background = AppPaths.loadAssetBitmap(this, "imagebackground/" +imgPath, H , W);
+			int height = dm.heightPixels;
+			int width = dm.widthPixels;
+			background = AppPaths.loadAssetBitmap(this, "imagebackground/" +imgPath, width , height);
 		} else if (!deviceFilePath.equals("")){
 			DisplayMetrics dm = new DisplayMetrics();
 			this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-			int W = dm.heightPixels;
-			int H = dm.widthPixels;
+			int height = dm.heightPixels;
+			int width = dm.widthPixels;
 			try {
-				background = AppPaths.loadUriBitmap(this, Uri.fromFile(new File(deviceFilePath)) , H , W);
+				background = AppPaths.loadUriBitmap(this, Uri.fromFile(new File(deviceFilePath)) , width , height);
 			} catch (Exception e) {
-				background = AppPaths.loadAssetBitmap(this, "imagebackground/a2.jpg", H , W);
+				background = AppPaths.loadAssetBitmap(this, "imagebackground/a2.jpg", width , height);
 			}
 		} else {
 			DisplayMetrics dm = new DisplayMetrics();
 			this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-			int W = dm.heightPixels;
-			int H = dm.widthPixels;
-			background = AppPaths.loadAssetBitmap(this, "imagebackground/a2.jpg" , H , W);
+			int height = dm.heightPixels;
+			int width = dm.widthPixels;
+			background = AppPaths.loadAssetBitmap(this, "imagebackground/a2.jpg" , width , height);
 		}
 		
 		if(background!=null){

@@ -82,10 +82,10 @@ public class ChangeWallpaper extends PreferenceActivity {
 				int width = display.getWidth();
 				int height = display.getHeight();
 				
-				File direct = new File(AppPaths.rootPath+ "/"+wallpaperFolder);
+				File folder = new File(AppPaths.rootPath+ "/"+wallpaperFolder);
 				
-				if(!direct.exists()) {
-				    direct.mkdirs();
+				if(!folder.exists()) {
+				    folder.mkdirs();
 				}
 				
 				UCrop.of(imageUri, Uri.fromFile(new File(AppPaths.rootPath+"/"+wallpaperFolder+"/"+"icon_gallery_"+".pngpng")))

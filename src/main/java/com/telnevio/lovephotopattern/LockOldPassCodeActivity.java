@@ -98,27 +98,27 @@ public class LockOldPassCodeActivity extends Activity implements OnPatternListen
 	public final void onPatternDetected(List<PatternCell> pattern) {
 		applyPatternColor(pattern);
 		if (loadSavedPattern(getApplicationContext()) != null){
-			List<PatternCell> temppattern = loadSavedPattern(getApplicationContext());
+			List<PatternCell> savedPattern = loadSavedPattern(getApplicationContext());
 			
-			Boolean mflag = false;
+			Boolean matches = false;
 			
-			if (pattern.size() == temppattern.size()){
-				mflag = true;
-		        for (int i=0; i<temppattern.size(); i++) {
-		            PatternCell point1 = temppattern.get(i);
+			if (pattern.size() == savedPattern.size()){
+				matches = true;
+		        for (int i=0; i<savedPattern.size(); i++) {
+		            PatternCell point1 = savedPattern.get(i);
 		            PatternCell point2 = pattern.get(i);
 		            if (point1.column!=point2.column || point1.row!=point2.row) {
-		            	mflag =  false;
+		            	matches =  false;
 		                break;
 		            } else {
-		            	mflag =  true;
+		            	matches =  true;
 		            }
 		        }
 			} else {
-				mflag = false;
+				matches = false;
 			}
 			
-			if (mflag){
+			if (matches){
 				
 				Intent i = new Intent(this, LockScreenEditActivitY.class);
 				startActivity(i);
@@ -181,10 +181,10 @@ public class LockOldPassCodeActivity extends Activity implements OnPatternListen
 	}
 	
 	 private static List<PatternCell> loadSavedPattern(Context context) {
-		 SavedPattern fs = ObjectPrefs.with(context,PatternStore.PREFS_NAME, Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
-	   if (fs == null) {
+		 SavedPattern saved = ObjectPrefs.with(context,PatternStore.PREFS_NAME, Context.MODE_PRIVATE).getObject(PatternStore.PATTERN_KEY, SavedPattern.class);
+	   if (saved == null) {
 	  return null;
 	   }
-	   return fs.cells;
+	   return saved.cells;
 	    }
 }

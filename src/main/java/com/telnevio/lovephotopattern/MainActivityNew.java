@@ -456,11 +456,11 @@ public class MainActivityNew extends Activity {
 	 * does before its first call.
 	 */
 	private void requestAds() {
-		AdRequestData adRequest2 = new AdRequestBuilder()
+		AdRequestData adRequest = new AdRequestBuilder()
 				.addTestDevice("64824BB189215ABBE0AC3B3A69E87F5B")
 				.addTestDevice("179FCE13507A0F783D15607E25CBEEE1").build();
 
-		adController.loadAd(adRequest2);
+		adController.loadAd(adRequest);
 	}
 
 

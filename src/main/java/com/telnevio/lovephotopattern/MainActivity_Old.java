@@ -178,7 +178,7 @@ public class MainActivity_Old extends PreferenceActivity {
 		serviceCheckBox = (CheckBoxPreference) findPreference("service_enabled");
 		Preference changeWallpaper = findPreference("a_wallpaper");
 
-		Preference changeWalaper = findPreference("button_image");
+		Preference changeImage = findPreference("button_image");
 		lockPrefs = getSharedPreferences(lockPrefsName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = lockPrefs.edit();
 		editor.putString("typelock", "5");
@@ -286,7 +286,7 @@ public class MainActivity_Old extends PreferenceActivity {
 			toast.show();
 		}
 
-		changeWalaper
+		changeImage
 				.setOnPreferenceClickListener(new ImagePreferenceClickListener(
 						this));
 
@@ -470,11 +470,11 @@ public class MainActivity_Old extends PreferenceActivity {
 		return result.cells;
 	}
 	public static void requestAds(MainActivity_Old activity){
-		AdRequestData adRequest2 = new AdRequestBuilder()
+		AdRequestData adRequest = new AdRequestBuilder()
 				.addTestDevice("64824BB189215ABBE0AC3B3A69E87F5B")
 				.addTestDevice("179FCE13507A0F783D15607E25CBEEE1").build();
 
-		activity.adController.loadAd(adRequest2);
+		activity.adController.loadAd(adRequest);
 
 	}
 
