@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import com.telnevio.lovephotopattern.LostPassActivitY;
 
@@ -18,16 +19,16 @@ public final class CallStateListener extends PhoneStateListener{
     public final void onCallStateChanged(int state, String incomingNumber)
     {
         super.onCallStateChanged(state, incomingNumber);
-        // State 1 is ringing and 2 is off-hook. Idle and any other state leave the screen open.
+        // Ringing and off-hook close the screen. Idle and any other state leave it open.
         switch (state)
         {
             default:
                 return;
-            case 2:
+            case TelephonyManager.CALL_STATE_OFFHOOK:
                 activity.finish();
                 return;
             // Ringing leaves the switch and finishes the activity below.
-            case 1:
+            case TelephonyManager.CALL_STATE_RINGING:
         }
         activity.finish();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.Preference;
 import android.support.v4.app.ActivityCompat;
@@ -23,8 +24,8 @@ public final class ImagePreferenceClickListener implements Preference.OnPreferen
     public final boolean onPreferenceClick(Preference paramPreference)
     {
         Boolean permit = Boolean.valueOf(true);
-        // A value of 0 means granted. Below API 23, permissions are granted at install time.
-        if ((Build.VERSION.SDK_INT >= 23) && ((ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_EXTERNAL_STORAGE") != 0)))
+        // Below API 23, permissions are granted at install time.
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && ((ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)))
         {
             String[] permissions = new String[2];
             permissions[0] = "android.permission.WRITE_EXTERNAL_STORAGE";

@@ -20,7 +20,7 @@ public final class LockScreenReturnClickListener implements View.OnClickListener
     public final void onClick(View paramView)
     {
         Intent returnIntent = new Intent(activity, LostPassActivitY.class);
-        returnIntent.addFlags(268435456);
+        returnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The recovery screen is started before this activity finishes, so the app is not left
         // without a screen.
         activity.startActivity(returnIntent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.preference.Preference;
 
@@ -27,8 +28,8 @@ public final class LockTypePreferenceClickListener implements Preference.OnPrefe
         } else {
             // Both preference sets are reloaded before "typelock" is read, so the value is
             // current.
-            MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
-            MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
+            MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, Context.MODE_PRIVATE));
+            MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, Context.MODE_PRIVATE));
             // When typelock is "4", clicking does nothing.
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
                 if (MainActivity_Old.getSavedPattern(activity, activity.getApplicationContext()) != null)

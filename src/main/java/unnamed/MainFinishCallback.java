@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import com.telnevio.lovephotopattern.MainActivityNew;
+import com.telnevio.lovephotopattern.R;
 
 /**
  * Shows a toast and closes the main screen.
@@ -17,7 +18,7 @@ public final class MainFinishCallback implements FinishCallback{
     @Override
     public final void onFinish(){
         // The application context is used so the toast is not tied to the activity being finished.
-        Toast.makeText(activity.getApplicationContext(), activity.getString(2131558597), 0).show();
+        Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.permission_refused), Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -26,14 +27,14 @@ public final class OldMainTask extends AdListener {
         // The uninstall mode removes admin rights and sets the "uninstall" flag, just as the uninstall
         // preference does.
         if (activity.currentMode == activity.modeUninstall){
-            DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService("device_policy");
+            DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
             dpm.removeActiveAdmin(activity.adminComponent);
             SharedPreferences.Editor uninstall_editor = MainActivity_Old.getLockPrefs(activity).edit();
             uninstall_editor.putBoolean("uninstall", true);
             uninstall_editor.commit();
         } else if (activity.currentMode == activity.modePassword){
-            MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
-            MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
+            MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, Context.MODE_PRIVATE));
+            MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, Context.MODE_PRIVATE));
             // When typelock is "4", the password mode opens nothing.
             if (!MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")) {
                 // A saved pattern opens the old passcode screen. Otherwise the lock editor

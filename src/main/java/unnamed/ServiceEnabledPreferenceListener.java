@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.preference.CheckBoxPreference;
 import android.support.v4.app.ActivityCompat;
@@ -23,14 +25,14 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
     {
-        MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, 0));
+        MainActivity_Old.setAppPrefs(activity, activity.getSharedPreferences(MainActivity_Old.mainPrefsName, Context.MODE_PRIVATE));
         MainActivity_Old.getAppPrefs(activity).getString("password", "");
         // Only this key is acted on, though the listener fires for every preference change.
         if (key.equals("service_enabled")){
             Boolean service_permit = Boolean.valueOf(true);
 
             // API 23+ needs runtime permissions before the service can be enabled
-            if ((Build.VERSION.SDK_INT >= 23) && (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_PHONE_STATE") != 0))
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (ContextCompat.checkSelfPermission(activity.activityContext, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED))
             {
                 // Only the phone state permission is checked, but all three are requested together
                 // under request code 3.
@@ -47,7 +49,7 @@ public final class ServiceEnabledPreferenceListener implements SharedPreferences
                     MainActivity_Old.callDisableService(activity);
                 } else {
                     // Lock preferences are reloaded so "typelock" is read fresh.
-                    MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, 0));
+                    MainActivity_Old.setLockPrefs(activity, activity.getSharedPreferences(MainActivity_Old.lockPrefsName, Context.MODE_PRIVATE));
                     // Lock type "4" enables the service directly. Other types need a non-null
                     // saved pattern from getSavedPattern.
                     if (MainActivity_Old.getLockPrefs(activity).getString("typelock", "").equals("4")){

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
 import com.telnevio.lovephotopattern.LockScreenEditActivitY;
 import com.telnevio.lovephotopattern.LostPassActivitY;
+import com.telnevio.lovephotopattern.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +33,7 @@ public final class SubmitPassClickListener implements View.OnClickListener{
         String str4 = activity.numberField4.getText().toString();
         String str5 = activity.numberField5.getText().toString();
         // The preferences are reloaded on every submit, so the latest stored list is read.
-        activity.preferences = activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0);
+        activity.preferences = activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE);
         // Only the last six characters are compared. For example, "0123456789" becomes "456789",
         // so prefixes such as country codes do not matter.
         if (str1.length() > 6) {
@@ -78,7 +80,7 @@ public final class SubmitPassClickListener implements View.OnClickListener{
             return;
         }
         // Failure only shows a toast from a string resource. The fields are left as typed.
-        activity.toast = Toast.makeText(activity, activity.getString(2131558574), 0);
+        activity.toast = Toast.makeText(activity, activity.getString(R.string.lost_pass_failed), Toast.LENGTH_SHORT);
         activity.toast.show();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.Preference;
 
@@ -19,7 +20,7 @@ public final class UninstallPreferenceClickListener implements Preference.OnPref
     @Override
     public final boolean onPreferenceClick(Preference paramPreference)
     {
-        DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService("device_policy");
+        DevicePolicyManager dpm = (DevicePolicyManager)activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
         // Admin rights are removed first, since the system can block uninstalling an active device
         // admin.
         dpm.removeActiveAdmin(activity.adminComponent);

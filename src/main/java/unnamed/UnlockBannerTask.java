@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class UnlockBannerTask extends AdListener {
             Calendar cal = Calendar.getInstance();
             // Seconds since the epoch; MainActivity_Old compares its own reading with this one.
             int seconds = (int) (cal.getTimeInMillis() / 1000);
-            UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", 0));
+            UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE));
             SharedPreferences.Editor time_editor = UnLockScreenAppActivitY.getLockPreferences(activity).edit();
             // commit writes synchronously, so the stored time is in place before the banner call.
             time_editor.putInt("recent_open_banner", (int)seconds);

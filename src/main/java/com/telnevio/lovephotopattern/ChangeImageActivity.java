@@ -173,10 +173,9 @@ public class ChangeImageActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         this.appContext = this;
-        // "activity" is the value of Context.ACTIVITY_SERVICE.
-        this.activityManager = (ActivityManager) getSystemService("activity");
+        this.activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
-        setContentView(2131361794);
+        setContentView(R.layout.activity_change_image);
 
         prefs = getSharedPreferences(prefsName,
                 MODE_PRIVATE);
@@ -398,16 +397,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView1.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView1.setBackgroundResource(2131165336);
+                    imageSlotView1.setBackgroundResource(R.drawable.slot_style_one_1);
                 } else {
-                    imageSlotView1.setBackgroundResource(2131165345);
+                    imageSlotView1.setBackgroundResource(R.drawable.slot_style_two_1);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView1.setBackgroundResource(2131165336);
+                imageSlotView1.setBackgroundResource(R.drawable.slot_style_one_1);
             } else {
-                imageSlotView1.setBackgroundResource(2131165345);
+                imageSlotView1.setBackgroundResource(R.drawable.slot_style_two_1);
             }
         }
         if (!slotPath2.equals("None") && slotPath2 != null) {
@@ -417,16 +416,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView2.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView2.setBackgroundResource(2131165337);
+                    imageSlotView2.setBackgroundResource(R.drawable.slot_style_one_2);
                 } else {
-                    imageSlotView2.setBackgroundResource(2131165346);
+                    imageSlotView2.setBackgroundResource(R.drawable.slot_style_two_2);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView2.setBackgroundResource(2131165337);
+                imageSlotView2.setBackgroundResource(R.drawable.slot_style_one_2);
             } else {
-                imageSlotView2.setBackgroundResource(2131165346);
+                imageSlotView2.setBackgroundResource(R.drawable.slot_style_two_2);
             }
         }
 
@@ -437,16 +436,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView3.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView3.setBackgroundResource(2131165338);
+                    imageSlotView3.setBackgroundResource(R.drawable.slot_style_one_3);
                 } else {
-                    imageSlotView3.setBackgroundResource(2131165347);
+                    imageSlotView3.setBackgroundResource(R.drawable.slot_style_two_3);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView3.setBackgroundResource(2131165338);
+                imageSlotView3.setBackgroundResource(R.drawable.slot_style_one_3);
             } else {
-                imageSlotView3.setBackgroundResource(2131165347);
+                imageSlotView3.setBackgroundResource(R.drawable.slot_style_two_3);
             }
 
         }
@@ -457,16 +456,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView4.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView4.setBackgroundResource(2131165339);
+                    imageSlotView4.setBackgroundResource(R.drawable.slot_style_one_4);
                 } else {
-                    imageSlotView4.setBackgroundResource(2131165348);
+                    imageSlotView4.setBackgroundResource(R.drawable.slot_style_two_4);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView4.setBackgroundResource(2131165339);
+                imageSlotView4.setBackgroundResource(R.drawable.slot_style_one_4);
             } else {
-                imageSlotView4.setBackgroundResource(2131165348);
+                imageSlotView4.setBackgroundResource(R.drawable.slot_style_two_4);
             }
         }
 
@@ -477,16 +476,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView5.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView5.setBackgroundResource(2131165340);
+                    imageSlotView5.setBackgroundResource(R.drawable.slot_style_one_5);
                 } else {
-                    imageSlotView5.setBackgroundResource(2131165349);
+                    imageSlotView5.setBackgroundResource(R.drawable.slot_style_two_5);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView5.setBackgroundResource(2131165340);
+                imageSlotView5.setBackgroundResource(R.drawable.slot_style_one_5);
             } else {
-                imageSlotView5.setBackgroundResource(2131165349);
+                imageSlotView5.setBackgroundResource(R.drawable.slot_style_two_5);
             }
         }
         if (!slotPath6.equals("None") && slotPath6 != null) {
@@ -496,16 +495,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView6.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView6.setBackgroundResource(2131165341);
+                    imageSlotView6.setBackgroundResource(R.drawable.slot_style_one_6);
                 } else {
-                    imageSlotView6.setBackgroundResource(2131165350);
+                    imageSlotView6.setBackgroundResource(R.drawable.slot_style_two_6);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView6.setBackgroundResource(2131165341);
+                imageSlotView6.setBackgroundResource(R.drawable.slot_style_one_6);
             } else {
-                imageSlotView6.setBackgroundResource(2131165350);
+                imageSlotView6.setBackgroundResource(R.drawable.slot_style_two_6);
             }
         }
 
@@ -516,16 +515,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView7.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView7.setBackgroundResource(2131165342);
+                    imageSlotView7.setBackgroundResource(R.drawable.slot_style_one_7);
                 } else {
-                    imageSlotView7.setBackgroundResource(2131165351);
+                    imageSlotView7.setBackgroundResource(R.drawable.slot_style_two_7);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView7.setBackgroundResource(2131165342);
+                imageSlotView7.setBackgroundResource(R.drawable.slot_style_one_7);
             } else {
-                imageSlotView7.setBackgroundResource(2131165351);
+                imageSlotView7.setBackgroundResource(R.drawable.slot_style_two_7);
             }
         }
 
@@ -536,16 +535,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView8.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView8.setBackgroundResource(2131165343);
+                    imageSlotView8.setBackgroundResource(R.drawable.slot_style_one_8);
                 } else {
-                    imageSlotView8.setBackgroundResource(2131165352);
+                    imageSlotView8.setBackgroundResource(R.drawable.slot_style_two_8);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView8.setBackgroundResource(2131165343);
+                imageSlotView8.setBackgroundResource(R.drawable.slot_style_one_8);
             } else {
-                imageSlotView8.setBackgroundResource(2131165352);
+                imageSlotView8.setBackgroundResource(R.drawable.slot_style_two_8);
             }
         }
 
@@ -556,16 +555,16 @@ public class ChangeImageActivity extends Activity {
                 imageSlotView9.setBackgroundDrawable(image);
             } else {
                 if (styleSetting == 1) {
-                    imageSlotView9.setBackgroundResource(2131165344);
+                    imageSlotView9.setBackgroundResource(R.drawable.slot_style_one_9);
                 } else {
-                    imageSlotView9.setBackgroundResource(2131165353);
+                    imageSlotView9.setBackgroundResource(R.drawable.slot_style_two_9);
                 }
             }
         } else {
             if (styleSetting == 1) {
-                imageSlotView9.setBackgroundResource(2131165344);
+                imageSlotView9.setBackgroundResource(R.drawable.slot_style_one_9);
             } else {
-                imageSlotView9.setBackgroundResource(2131165353);
+                imageSlotView9.setBackgroundResource(R.drawable.slot_style_two_9);
             }
         }
     }
@@ -584,7 +583,7 @@ public class ChangeImageActivity extends Activity {
                 File newPath = new File(Environment.getExternalStorageDirectory() + "/highsecure_love");
                 newPath.mkdirs();
 
-                Bitmap maskImage = BitmapFactory.decodeResource(appContext.getResources(), 2131165306);
+                Bitmap maskImage = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.shape_heart_mask);
                 int cropArea = maskImage.getHeight();
                 // Crop requests are offset by 10 so the result can be told apart from the picker result
                 UCrop.of(imageUri, Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/highsecure_love/lockscreen_" + requestCode + ".png")))
@@ -617,9 +616,9 @@ public class ChangeImageActivity extends Activity {
                 loveIn.close();
 
                 Bitmap mask = BitmapFactory.decodeResource(
-                        appContext.getResources(), 2131165306);
+                        appContext.getResources(), R.drawable.shape_heart_mask);
                 Bitmap frame = BitmapFactory.decodeResource(
-                        appContext.getResources(), 2131165307);
+                        appContext.getResources(), R.drawable.shape_heart_frame);
                 Bitmap resultHeartPatternImage = null;
 
                 int width = frame.getWidth();
@@ -670,9 +669,9 @@ public class ChangeImageActivity extends Activity {
                 circleIn.close();
 
                 Bitmap circleMask = BitmapFactory.decodeResource(
-                        appContext.getResources(), 2131165293);
+                        appContext.getResources(), R.drawable.shape_circle_mask);
                 Bitmap circleFrame = BitmapFactory.decodeResource(
-                        appContext.getResources(), 2131165294);
+                        appContext.getResources(), R.drawable.shape_circle_frame);
                 Bitmap resultCirclePatternImage = null;
 
                 int circleWidth = circleFrame.getWidth();
