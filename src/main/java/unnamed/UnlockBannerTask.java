@@ -42,7 +42,7 @@ public final class UnlockBannerTask extends AdListener {
             UnLockScreenAppActivitY.setLockPreferences(activity, activity.getSharedPreferences("com.securesolution.app.lockscreen_preferences", Context.MODE_PRIVATE));
             SharedPreferences.Editor time_editor = UnLockScreenAppActivitY.getLockPreferences(activity).edit();
             // commit writes synchronously, so the stored time is in place before the banner call.
-            time_editor.putInt("recent_open_banner", (int)seconds);
+            time_editor.putInt("recent_open_banner", seconds);
             time_editor.commit();
             activity.bannerView.destroy();
         }

@@ -304,37 +304,37 @@ public class ChangeImageActivity extends Activity {
         prefsEditor.commit();
 
         this.logBuilder = new StringBuilder();
-        this.imageSlotView1 = (RelativeLayout) findViewById(R.id.image_slot_view_1);
+        this.imageSlotView1 = findViewById(R.id.image_slot_view_1);
         this.imageSlotView1.setOnClickListener(new Slot1ClickListener(this));
 
-        imageSlotView2 = (RelativeLayout) findViewById(R.id.image_slot_view_2);
+        imageSlotView2 = findViewById(R.id.image_slot_view_2);
         imageSlotView2.setOnClickListener(new Slot2ClickListener(this));
 
-        imageSlotView3 = (RelativeLayout) findViewById(R.id.image_slot_view_3);
+        imageSlotView3 = findViewById(R.id.image_slot_view_3);
         imageSlotView3.setOnClickListener(new Slot3ClickListener(this));
 
-        imageSlotView4 = (RelativeLayout) findViewById(R.id.image_slot_view_4);
+        imageSlotView4 = findViewById(R.id.image_slot_view_4);
         imageSlotView4.setOnClickListener(new Slot4ClickListener(this));
 
-        imageSlotView5 = (RelativeLayout) findViewById(R.id.image_slot_view_5);
+        imageSlotView5 = findViewById(R.id.image_slot_view_5);
         imageSlotView5.setOnClickListener(new Slot5ClickListener(this));
 
-        imageSlotView6 = (RelativeLayout) findViewById(R.id.image_slot_view_6);
+        imageSlotView6 = findViewById(R.id.image_slot_view_6);
         imageSlotView6.setOnClickListener(new Slot6ClickListener(this));
 
-        imageSlotView7 = (RelativeLayout) findViewById(R.id.image_slot_view_7);
+        imageSlotView7 = findViewById(R.id.image_slot_view_7);
         imageSlotView7.setOnClickListener(new Slot7ClickListener(this));
 
-        imageSlotView8 = (RelativeLayout) findViewById(R.id.image_slot_view_8);
+        imageSlotView8 = findViewById(R.id.image_slot_view_8);
         imageSlotView8.setOnClickListener(new Slot8ClickListener(this));
 
-        imageSlotView9 = (RelativeLayout) findViewById(R.id.image_slot_view_9);
+        imageSlotView9 = findViewById(R.id.image_slot_view_9);
         imageSlotView9.setOnClickListener(new Slot9ClickListener(this));
 
         // Needs all nine slot views, so it must follow the findViewById calls.
         refreshSlotBackgrounds();
 
-        applyButton = (Button) findViewById(R.id.apply_btn);
+        applyButton = findViewById(R.id.apply_btn);
         applyButton.setOnClickListener(new ApplyClickListener(this));
     }
 
@@ -600,7 +600,6 @@ public class ChangeImageActivity extends Activity {
         // the crop code is 13 and the crop output is lockscreen_3.png.
         if (resultCode == RESULT_OK && requestCode >= 10) {
             final Uri resultUri = UCrop.getOutput(data);
-            String beforeCrop = resultUri.getPath();
             // A composite that cannot be written leaves its slot as it was, not an earlier crop's path.
             heartCropPath = null;
             lastCircleCropPath = null;

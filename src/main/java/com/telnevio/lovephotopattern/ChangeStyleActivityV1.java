@@ -49,12 +49,12 @@ public class ChangeStyleActivityV1 extends Activity {
 		prefs = getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 		styleSetting = prefs.getInt("style_setting_num", 1);
 		
-		patternView = (LockPatternView)findViewById(R.id.lock_pattern);
-		styleOneButton = (RadioButton)findViewById(R.id.style_one);
-		styleTwoButton = (RadioButton)findViewById(R.id.style_two);
-		styleThreeButton = (RadioButton)findViewById(R.id.style_three);
-		styleGroup = (RadioGroup)findViewById(R.id.stylegroupmenu);
-		previewImage = (ImageView)findViewById(R.id.styletemppattern_image);
+		patternView = findViewById(R.id.lock_pattern);
+		styleOneButton = findViewById(R.id.style_one);
+		styleTwoButton = findViewById(R.id.style_two);
+		styleThreeButton = findViewById(R.id.style_three);
+		styleGroup = findViewById(R.id.stylegroupmenu);
+		previewImage = findViewById(R.id.styletemppattern_image);
 		
 		if (styleSetting == 1){
 			styleTwoButton.setChecked(false);

@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.WindowManager;
@@ -54,11 +53,6 @@ public class ChangeWallpaper extends PreferenceActivity {
 		wallPreference.setOnPreferenceClickListener(new WallpaperClickListener(this));
 		
 		imageDirection = getIntent().getStringExtra("img_direction_after_crop");
-		  
-		DisplayMetrics dm = new DisplayMetrics();
-		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int W = dm.widthPixels;
-		int H = dm.heightPixels;
 	}
 	
 	@Override

@@ -18,8 +18,8 @@ public class InformationActivity extends Activity{
 		
 		setContentView(R.layout.activity_information);
 		
-		firstOption = (LinearLayout)findViewById(R.id.option_information);
-		secondOption = (LinearLayout)findViewById(R.id.option_security);
+		firstOption = findViewById(R.id.option_information);
+		secondOption = findViewById(R.id.option_security);
 		
 		firstOption.setOnClickListener(new InformationClickListener(this));
 		

@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,9 +46,9 @@ public class LockOldPassCodeActivity extends Activity implements OnPatternListen
 		ContentHelper.setContent(this, R.layout.activity_passcode_check, this);
 		setTitle(R.string.verify_old_passcode);
 
-		patternView = (LockPatternView) findViewById(R.id.lock_pattern);
+		patternView = findViewById(R.id.lock_pattern);
 
-		messageView = (TextView)findViewById(R.id.message_pattern);
+		messageView = findViewById(R.id.message_pattern);
 
 		patternChecker = new PatternStrengthMeter();
 		patternView.setOnPatternListener(this);
@@ -61,11 +60,6 @@ public class LockOldPassCodeActivity extends Activity implements OnPatternListen
 		
 		screenReceiver = new ReceiverUnLockScreeN();
 		registerReceiver(screenReceiver, filter);
-		
-		DisplayMetrics dm = new DisplayMetrics();
-		 getWindowManager().getDefaultDisplay().getMetrics(dm);
-		 int W = dm.widthPixels;
-		 int H = dm.heightPixels;
 	}
 
 	@Override

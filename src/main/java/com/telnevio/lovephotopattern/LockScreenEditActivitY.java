@@ -30,8 +30,8 @@ public class LockScreenEditActivitY extends Activity implements OnPatternListene
 		setContentView(R.layout.activity_passcode_check);
 		setTitle(R.string.draw_new_pattern);
 
-		patternView = (LockPatternView) findViewById(R.id.lock_pattern);
-		messageView = (TextView)findViewById(R.id.message_pattern);
+		patternView = findViewById(R.id.lock_pattern);
+		messageView = findViewById(R.id.message_pattern);
 		messageView.setText(R.string.draw_new_pattern);
 		patternView.setOnPatternListener(this);
 	}

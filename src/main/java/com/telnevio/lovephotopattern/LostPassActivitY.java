@@ -37,11 +37,11 @@ public class LostPassActivitY extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lost_pass);
 
-		numberField1 = (EditText) findViewById(R.id.lost_number1);
-		numberField2 = (EditText) findViewById(R.id.lost_number2);
-		numberField3 = (EditText) findViewById(R.id.lost_number3);
-		numberField4 = (EditText) findViewById(R.id.lost_number4);
-		numberField5 = (EditText) findViewById(R.id.lost_number5);
+		numberField1 = findViewById(R.id.lost_number1);
+		numberField2 = findViewById(R.id.lost_number2);
+		numberField3 = findViewById(R.id.lost_number3);
+		numberField4 = findViewById(R.id.lost_number4);
+		numberField5 = findViewById(R.id.lost_number5);
 		numberField5.setOnFocusChangeListener(new PassFocusListener(this));
 		findViewById(R.id.lost_key_one).setOnClickListener(new NumberOneClickListener(this));
 		findViewById(R.id.lost_key_two).setOnClickListener(new NumberTwoClickListener(this));

@@ -170,8 +170,6 @@ public class MainActivityNew extends Activity {
 		editor.putBoolean("incomming_state", false);
 		editor.commit();
 
-		Intent lastIntent = getIntent();
-
 		// Main menu ads
 		adController.setAdListener(new MainMenuTask(this));
 
@@ -197,8 +195,7 @@ public class MainActivityNew extends Activity {
 			editor.putBoolean("service_enabled", true);
 			editor.commit();
 				// start service to lock the screen
-				Intent mainService = new Intent(
-						new Intent(this, MainService.class));
+				Intent mainService = new Intent(this, MainService.class);
 				startService(mainService);
 
 	}

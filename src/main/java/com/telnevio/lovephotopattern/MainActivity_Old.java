@@ -313,8 +313,8 @@ public class MainActivity_Old extends PreferenceActivity {
 		editor.commit();
 
 		// start service to lock the screen
-		Intent mainService = new Intent(new Intent(MainActivity_Old.this,
-				MainService.class));
+		Intent mainService = new Intent(MainActivity_Old.this,
+				MainService.class);
 		startService(mainService);
 
 	}

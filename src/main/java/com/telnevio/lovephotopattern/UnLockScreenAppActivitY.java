@@ -87,8 +87,8 @@ public class UnLockScreenAppActivitY extends Activity implements OnPatternListen
 			((ImageView) findViewById(R.id.unlock_background)).setImageBitmap(background);
 		}
 
-		statusText = (TextView) findViewById(R.id.unlock_status);
-		patternView = (LockPatternView) findViewById(R.id.unlock_pattern);
+		statusText = findViewById(R.id.unlock_status);
+		patternView = findViewById(R.id.unlock_pattern);
 		patternView.setOnPatternListener(this);
 		findViewById(R.id.unlock_show).setOnTouchListener(new ShowButtonTouchListener(this));
 		findViewById(R.id.unlock_forgot).setOnClickListener(new LockScreenReturnClickListener(this));
