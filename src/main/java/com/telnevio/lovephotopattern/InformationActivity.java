@@ -9,8 +9,8 @@ import unnamed.SecurityClickListener;
 
 public class InformationActivity extends Activity{
 
-	private LinearLayout firstOption;
-	private LinearLayout secondOption;
+	private LinearLayout informationOption;
+	private LinearLayout securityOption;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -18,12 +18,12 @@ public class InformationActivity extends Activity{
 		
 		setContentView(R.layout.activity_information);
 		
-		firstOption = findViewById(R.id.option_information);
-		secondOption = findViewById(R.id.option_security);
+		informationOption = findViewById(R.id.option_information);
+		securityOption = findViewById(R.id.option_security);
 		
-		firstOption.setOnClickListener(new InformationClickListener(this));
+		informationOption.setOnClickListener(new InformationClickListener(this));
 		
-		secondOption.setOnClickListener(new SecurityClickListener(this));
+		securityOption.setOnClickListener(new SecurityClickListener(this));
 	}
 	
 }
